@@ -1,0 +1,37 @@
+package uno.intersoft.arenacampsites.cache;
+
+import h.a.m_2;
+
+import java.util.List;
+
+import uno.intersoft.arenacampsites.data.datasource.CategoryCacheDataSource;
+import uno.intersoft.arenacampsites.domain.model.Category;
+
+/**
+ * Caches category lists per company, keyed by the fixed label plus the company id.
+ */
+public final class CompanyCategoryListCache implements CategoryCacheDataSource {
+
+    private final String key = "Company Category List";
+    private final p.a.a.b<List<Category>> cache;
+
+    public CompanyCategoryListCache(p.a.a.b<List<Category>> cache) {
+        this.cache = cache;
+    }
+
+    @Override
+    public m_2<Category> getCategory(long companyId, long categoryId) {
+        // The id is appended as text, so company 42 reads the key "Company Category List42".
+        m_2<List<Category>> cache = this.cache.a(key + companyId);
+        // CategoryFinder throws NoSuchElementException when no category in the list has
+        // categoryId.
+        m_2<Category> map = cache.f(new CategoryFinder(categoryId));
+        return map;
+    }
+
+    @Override
+    public m_2<List<Category>> setCategories(long companyId, List<Category> list) {
+        m_2<List<Category>> cache = this.cache.b(key + companyId, list);
+        return cache;
+    }
+}

@@ -1,0 +1,46 @@
+package uno.intersoft.arenacampsites.cache;
+
+import h.a.m_2;
+
+import java.util.List;
+
+import uno.intersoft.arenacampsites.data.datasource.PurchaseDataSource;
+import uno.intersoft.arenacampsites.domain.model.Service;
+
+/**
+ * Caches service lists per company, and for reads and fetches also per category.
+ */
+public final class ServiceListCache implements PurchaseDataSource {
+
+    private final String key = "Service List";
+    private final p.a.a.b<List<Service>> cache;
+
+    public ServiceListCache(p.a.a.b<List<Service>> cache) {
+        this.cache = cache;
+    }
+
+    @Override
+    public m_2<Service> getPurchase(long companyId, long categoryId, long serviceId) {
+        // The ids are joined with no separator, so company 12 and category 3 give "Service
+        // List123".
+        m_2<List<Service>> cache = this.cache.a(key + companyId + categoryId);
+        m_2<Service> map = cache.f(new ServiceFinder(serviceId));
+        return map;
+    }
+
+    @Override
+    public m_2<List<Service>> savePurchases(long companyId, List<Service> list) {
+        // The key is built from the company id only, a different shape from getPurchase and
+        // fetchPurchases, which also append the category id.
+        m_2<List<Service>> cache = this.cache.b(key + companyId, list);
+        return cache;
+    }
+
+    @Override
+    public m_2<List<Service>> fetchPurchases(long companyId, long categoryId, List<Service> list) {
+        // Uses the same key shape as getPurchase, so lists stored here are the ones getPurchase
+        // searches.
+        m_2<List<Service>> cache = this.cache.b(key + companyId + categoryId, list);
+        return cache;
+    }
+}

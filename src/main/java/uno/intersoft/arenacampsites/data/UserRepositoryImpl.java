@@ -1,0 +1,47 @@
+package uno.intersoft.arenacampsites.data;
+
+import uno.intersoft.arenacampsites.api.response.AuthResult;
+import uno.intersoft.arenacampsites.api.response.UserInfo;
+import uno.intersoft.arenacampsites.data.datasource.BookingRemoteDataSource;
+import uno.intersoft.arenacampsites.data.datasource.SettingsDataSource;
+import uno.intersoft.arenacampsites.domain.repository.AccountRepository;
+
+public final class UserRepositoryImpl implements AccountRepository {
+
+    private final SettingsDataSource cacheDataSource;
+    private final BookingRemoteDataSource remoteDataSource;
+
+    public UserRepositoryImpl(SettingsDataSource cacheDataSource, BookingRemoteDataSource remoteDataSource) {
+        this.cacheDataSource = cacheDataSource;
+        this.remoteDataSource = remoteDataSource;
+    }
+
+    @Override
+    public h.a.m_2<AuthResult> register(String userName, String password, String name, String lastName,
+                                        String phone, String dateOfBirth, String devOS, String devId, int beds) {
+        // All nine arguments go to bookCampsite in exactly this order. Swapping two String
+        // parameters would still compile, so the order has to be kept by hand.
+        return remoteDataSource.bookCampsite(userName, password, name, lastName, phone, dateOfBirth, devOS, devId, beds);
+    }
+
+    @Override
+    public h.a.m_2<AuthResult> login(String userName, String password, String devOS, String devId,
+                                     String GUID) {
+        // GUID is forwarded as the last argument to cancelBooking, after the credentials and
+        // device fields.
+        return remoteDataSource.cancelBooking(userName, password, devOS, devId, GUID);
+    }
+
+    @Override
+    public h.a.m_2<UserInfo> fetchAccount(String userName, String password, String devOS, String devId) {
+        // The credentials and device fields pass unchanged to fetchBookingStatus.
+        return remoteDataSource.fetchBookingStatus(userName, password, devOS, devId);
+    }
+
+    @Override
+    public h.a.b clearSession() {
+        // Neither data source is used here; the result comes from h.a.b.c() alone.
+        h.a.b completable = h.a.b.c();
+        return completable;
+    }
+}

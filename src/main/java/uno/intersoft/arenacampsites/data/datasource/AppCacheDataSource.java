@@ -1,0 +1,7 @@
+package uno.intersoft.arenacampsites.data.datasource;
+
+/**
+ * Declares no methods, so implementing it requires no code.
+ */
+public interface AppCacheDataSource {
+}

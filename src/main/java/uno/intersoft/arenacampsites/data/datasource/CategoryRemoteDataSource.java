@@ -1,0 +1,13 @@
+package uno.intersoft.arenacampsites.data.datasource;
+
+import h.a.m_2;
+import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import uno.intersoft.arenacampsites.domain.model.Category;
+
+public interface CategoryRemoteDataSource {
+    /**
+     * The repository passes its rating argument as the last parameter here.
+     */
+    m_2<List<Category>> get(long companyId, @NotNull String deviceId, @NotNull String lang, @NotNull String deviceOS, float gpsX, float gpsY, int i);
+}

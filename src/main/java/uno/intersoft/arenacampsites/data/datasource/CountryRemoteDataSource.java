@@ -1,0 +1,13 @@
+package uno.intersoft.arenacampsites.data.datasource;
+
+import h.a.m_2;
+import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import uno.intersoft.arenacampsites.domain.model.Company;
+
+public interface CountryRemoteDataSource {
+    /**
+     * The result is cached under countryName, not under lang.
+     */
+    m_2<List<Company>> get(@NotNull String countryName, @NotNull String lang, int rating);
+}

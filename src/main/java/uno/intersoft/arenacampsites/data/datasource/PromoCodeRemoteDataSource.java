@@ -1,0 +1,12 @@
+package uno.intersoft.arenacampsites.data.datasource;
+
+import h.a.m_2;
+import org.jetbrains.annotations.NotNull;
+import uno.intersoft.arenacampsites.network.response.AuthResult;
+
+public interface PromoCodeRemoteDataSource {
+    /**
+     * companyId is an int here, unlike the String ids beside it.
+     */
+    m_2<AuthResult> redeemPromoCode(@NotNull String codeId, @NotNull String userId, @NotNull String devId, @NotNull String devOs, @NotNull String app, int companyId);
+}

@@ -1,0 +1,34 @@
+package uno.intersoft.arenacampsites.domain.model;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import uno.intersoft.arenacampsites.presentation.OrderItem2;
+
+/**
+ * Maps OrderItem2 entries into PurchasedService one for one.
+ */
+public final class PurchasedServiceMapperKt {
+   @NotNull
+   public static final List<PurchasedService> toPurchasedServices(@NotNull List<OrderItem2> source) {
+      Intrinsics.checkNotNullParameter(source, "$this$mapToDomain");
+      Iterable<OrderItem2> items = source;
+      // The capacity is the source size when it is a Collection, otherwise 10.
+      Collection<PurchasedService> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+      Iterator<OrderItem2> iterator = items.iterator();
+
+      while(iterator.hasNext()) {
+         OrderItem2 it = iterator.next();
+         // If any item returns a null name, the constructor throws and the whole mapping fails.
+         PurchasedService service = new PurchasedService(it.getId(), it.getOrderId(), it.getName(), it.getGpsX(), it.getGpsY(), it.getPrice(), it.getQuantityPurchased(), it.getDeliveryTimePurchased(), it.getDeliveryPlacePurchased(), it.getImgPath());
+         result.add(service);
+      }
+
+      return (List<PurchasedService>)result;
+   }
+}

@@ -1,0 +1,12 @@
+package uno.intersoft.arenacampsites.network.socket
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Error consumer for the state-transition stream in ChatSocketController.
+ */
+internal object StateErrorLogger : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+        o.a.a.c(throwable)
+    }
+}

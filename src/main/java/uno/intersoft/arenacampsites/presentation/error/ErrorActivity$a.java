@@ -1,0 +1,20 @@
+package uno.intersoft.arenacampsites.presentation.error;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holds no fields, so a single shared instance serves every caller.
+ */
+public final class ErrorActivity$a extends Lambda implements Function0 {
+    public static final ErrorActivity$a INSTANCE = new ErrorActivity$a();
+
+    public ErrorActivity$a() {
+        super(0);
+    }
+
+    @Override
+    public final Void invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package uno.intersoft.arenacampsites.presentation.error;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import uno.intersoft.arenacampsites.presentation.welcome.WelcomeViewModel;
+
+/**
+ * Deferred factory given to LazyKt.lazy. Each invoke forwards the captured owner, qualifier, state
+ * and parameters, so the Lazy wrapper keeps it to one call.
+ */
+public final class ErrorActivity$b extends Lambda implements Function0 {
+    final i_2 $this_viewModel;
+    final m.b.c.k.a $qualifier;
+    final Function0 $state;
+    final Function0 $parameters;
+
+    public ErrorActivity$b(i_2 owner, m.b.c.k.a qualifier, Function0 state, Function0 parameters) {
+        super(0);
+        this.$this_viewModel = owner;
+        this.$qualifier = qualifier;
+        this.$state = state;
+        this.$parameters = parameters;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        // The Kotlin class passed here sets the type of the ViewModel returned.
+        return m.b.b.a.d.a.a.b($this_viewModel, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), $qualifier, $state, $parameters);
+    }
+}

@@ -1,0 +1,23 @@
+package uno.intersoft.arenacampsites.presentation.main;
+
+import kotlin.jvm.functions.Function0;
+
+// Exposes a Boolean-returning Function0 through the c_2 callback interface
+public final class BooleanFunctionAdapter
+implements d.o.a0.a.c_2 {
+    private final Function0 function;
+
+    /**
+     * Throws ClassCastException if the function returns a non-Boolean and NullPointerException if
+     * it returns null.
+     */
+    @Override
+    public final boolean a() {
+        Object object = this.function.invoke();
+        return (Boolean)object;
+    }
+
+    public BooleanFunctionAdapter(Function0 function) {
+        this.function = function;
+    }
+}

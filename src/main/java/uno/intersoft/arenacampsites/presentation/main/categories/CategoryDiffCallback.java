@@ -1,0 +1,26 @@
+package uno.intersoft.arenacampsites.presentation.main.categories;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import j.i0.d.k_2;
+
+import uno.intersoft.arenacampsites.presentation.CategoryItem;
+
+/**
+ * DiffUtil callback to detect changes of the incoming {@link CategoryItem} and dispatches appropriate
+ * update events to the adapter.
+ */
+final class CategoryDiffCallback extends DiffUtil.ItemCallback<CategoryItem> {
+
+    @Override
+    public boolean a(CategoryItem oldItem, CategoryItem newItem) {
+        return k_2.a(oldItem, newItem);
+    }
+
+    @Override
+    public boolean b(CategoryItem oldItem, CategoryItem newItem) {
+        // Two items count as the same entry when their category ids match, even if their other
+        // fields differ.
+        return oldItem.getId() == newItem.getId();
+    }
+}

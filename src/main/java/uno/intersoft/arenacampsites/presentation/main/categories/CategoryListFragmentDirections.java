@@ -1,0 +1,96 @@
+package uno.intersoft.arenacampsites.presentation.main.categories;
+
+import android.os.Bundle;
+
+import d.o.n_2;
+
+import j.i0.d.k_2;
+
+import uno.intersoft.arenacampsites.R;
+
+/**
+ * Navigation actions that leave the category list. Only the service list target is defined here.
+ */
+public final class CategoryListFragmentDirections {
+
+    public static final class DirectionsFactory {
+        private DirectionsFactory() {
+        }
+
+        public DirectionsFactory(j.i0.d.g_2 marker) {
+            this();
+        }
+
+        /**
+         * Only countryName is checked. Both ids are stored exactly as given, with no range check.
+         */
+        public final n_2 actionToServiceList(String countryName, long companyId, long categoryId) {
+            k_2.e(countryName, "countryName");
+            return new ActionToServiceListFragment(countryName, companyId, categoryId);
+        }
+    }
+
+    public static final DirectionsFactory factory = new DirectionsFactory(null);
+
+
+    private static final class ActionToServiceListFragment implements n_2 {
+        private final String countryName;
+        private final long companyId;
+        private final long categoryId;
+
+        public ActionToServiceListFragment(String countryName, long companyId, long categoryId) {
+            this.countryName = countryName;
+            this.companyId = companyId;
+            this.categoryId = categoryId;
+        }
+
+        @Override
+        public Bundle a() {
+            Bundle bundle = new Bundle();
+            bundle.putString("countryName", this.countryName);
+            bundle.putLong("companyId", this.companyId);
+            bundle.putLong("categoryId", this.categoryId);
+            return bundle;
+        }
+
+        @Override
+        public int b() {
+            // Resource id that identifies this transition.
+            return R.id.action_category_list_fragment_to_serviceListFragment;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this != o) {
+                if (o instanceof ActionToServiceListFragment) {
+                    ActionToServiceListFragment other = (ActionToServiceListFragment) o;
+                    if (k_2.a(this.countryName, other.countryName)) {
+                        if (this.companyId == other.companyId) {
+                            if (this.categoryId == other.categoryId) {
+                                return true;
+                            }
+                        }
+                    }
+                }
+
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Uses the same folding as the args class. categoryId is mixed in after companyId, so
+            // swapping the two ids usually changes the hash.
+            int result = this.countryName != null ? this.countryName.hashCode() : 0;
+            long value = this.companyId;
+            result = result * 31 + (int)(value ^ value >>> 32);
+            value = this.categoryId;
+            return result * 31 + (int)(value ^ value >>> 32);
+        }
+
+        public String toString() {
+            return "ActionCategoryListFragmentToServiceListFragment(countryName=" + this.countryName + ", companyId=" + this.companyId + ", categoryId=" + this.categoryId + ")";
+        }
+    }
+}

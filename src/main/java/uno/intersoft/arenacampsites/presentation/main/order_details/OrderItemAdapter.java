@@ -1,0 +1,64 @@
+package uno.intersoft.arenacampsites.presentation.main.order_details;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n_2;
+
+import uno.intersoft.arenacampsites.presentation.OrderItem;
+import uno.intersoft.arenacampsites.data.model.ServicePurchasedItem;
+import uno.intersoft.arenacampsites.binding.ListItemServicePurchasedBinding;
+
+/**
+ * List adapter for the purchased services of one order; rows are diffed by
+ * ServicePurchasedDiffCallback.
+ */
+public final class OrderItemAdapter extends n_2<ServicePurchasedItem, OrderItemAdapter.ServicePurchasedViewHolder> {
+
+    /**
+     * Every row is bound against this same order, so showing another order needs a new adapter.
+     */
+    private final OrderItem orderItem;
+
+    public OrderItemAdapter(OrderItem orderItem) {
+        super(new ServicePurchasedDiffCallback());
+        this.orderItem = orderItem;
+    }
+
+    // Creates the view holder
+    @Override
+    public ServicePurchasedViewHolder p(ViewGroup parent, int viewType) {
+        ListItemServicePurchasedBinding binding = ListItemServicePurchasedBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ServicePurchasedViewHolder(binding);
+    }
+
+    // Binds the item at the given position
+    @Override
+    public void n(ServicePurchasedViewHolder holder, int position) {
+        ServicePurchasedItem servicePurchasedItem = x(position);
+        holder.bind(orderItem, servicePurchasedItem);
+        // The item becomes the view tag after binding, replacing any tag left from a recycled row.
+        holder.a.setTag(servicePurchasedItem);
+    }
+
+    public static final class ServicePurchasedViewHolder extends RecyclerView.d0 {
+
+        private final ListItemServicePurchasedBinding binding;
+
+        public ServicePurchasedViewHolder(ListItemServicePurchasedBinding binding) {
+            super(binding.s());
+            this.binding = binding;
+        }
+
+        /**
+         * Order and item are both replaced on every bind, so a recycled row keeps nothing of its
+         * previous item.
+         */
+        public final void bind(OrderItem orderItem, ServicePurchasedItem servicePurchasedItem) {
+            binding.setOrder(orderItem);
+            binding.setItem(servicePurchasedItem);
+            binding.l();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package uno.intersoft.arenacampsites.presentation.main.service_reservation;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import uno.intersoft.arenacampsites.presentation.DateModel;
+
+/**
+ * Both checks use full equality of DateModel, so any changed field makes the item count as a
+ * different one.
+ */
+final class ServiceItemDiffCallback extends DiffUtil.ItemCallback<DateModel> {
+    public ServiceItemDiffCallback() {
+    }
+
+    @Override
+    public boolean a(DateModel oldItem, DateModel newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
+    }
+
+    @Override
+    public boolean b(DateModel oldItem, DateModel newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
+    }
+}

@@ -1,0 +1,92 @@
+package uno.intersoft.arenacampsites.presentation.main.services_menu;
+
+import android.os.Bundle;
+
+import d.o.n_2;
+
+import j.i0.d.g_2;
+
+import uno.intersoft.arenacampsites.R;
+
+public final class ServiceMenuDirections {
+    public static final ServiceMenuDirections.ServiceMenuActions factory = new ServiceMenuDirections.ServiceMenuActions(null);
+
+    public static final class ServiceMenuActions {
+        private ServiceMenuActions() {
+            super();
+        }
+
+        // Constructor taking Kotlin's default-constructor marker
+        public ServiceMenuActions(g_2 marker) {
+            this();
+        }
+
+        /**
+         * The id goes into the Bundle under "serviceParentId".
+         */
+        public final n_2 actionToCheckout(long serviceParentId) {
+            return new ServiceMenuDirections.ActionToCheckout(serviceParentId);
+        }
+
+        /**
+         * The login action carries no arguments.
+         */
+        public final n_2 actionToLogin() {
+            return new d.o.a(R.id.action_serviceMenuFragment_to_loginActivity);
+        }
+    }
+
+    /**
+     * equals and hashCode depend only on serviceParentId.
+     */
+    private static final class ActionToCheckout implements n_2 {
+        private final long serviceParentId;
+
+        public ActionToCheckout(long serviceParentId) {
+            super();
+
+            this.serviceParentId = serviceParentId;
+        }
+
+        @Override
+        public int b() {
+            return R.id.action_serviceMenuFragment_to_checkoutFragment;
+        }
+
+        @Override
+        public Bundle a() {
+            Bundle bundle = new Bundle();
+            bundle.putLong("serviceParentId", this.serviceParentId);
+            return bundle;
+        }
+
+        @Override
+        public boolean equals(Object object) {
+            if (this != object) {
+                if (object instanceof ServiceMenuDirections.ActionToCheckout) {
+                    ServiceMenuDirections.ActionToCheckout that = (ServiceMenuDirections.ActionToCheckout)object;
+
+                    if (this.serviceParentId == that.serviceParentId) {
+                        return true;
+                    }
+                }
+
+                return false;
+            } else {
+                return true;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            // The high half of the long is xored into the low half. For 4294967296 (2^32) the hash
+            // is 1.
+            return (int) (this.serviceParentId ^ this.serviceParentId >>> 32);
+        }
+
+        @Override
+        public String toString() {
+            return "ActionServiceMenuFragmentToCheckoutFragment(serviceParentId=" + this.serviceParentId + ')';
+        }
+    }
+}
