@@ -1,0 +1,5 @@
+package uno.intersoft.arenacampsites
+
+import android.app.Application
+
+class ArenaCampsitesApp : Application()
