@@ -1,9 +1,9 @@
 package uno.intersoft.arenacampsites;
 
-import f.d.a.u;
+import com.squareup.moshi.Moshi;
 
-import j.b0;
-import j.k_2;
+import kotlin.Unit;
+import kotlin.LazyKt;
 
 import uno.intersoft.arenacampsites.data.remote.CategoriesApi;
 import uno.intersoft.arenacampsites.data.remote.ChatMessageApi;
@@ -19,6 +19,10 @@ import uno.intersoft.arenacampsites.remote.PushTokenApi;
 import uno.intersoft.arenacampsites.data.remote.ServicesApi;
 import uno.intersoft.arenacampsites.remote.ServicesMenuApi;
 import uno.intersoft.network.RetrofitFactory;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+import retrofit2.Retrofit;
+import kotlin.Lazy;
 
 /**
  * Holds one shared object for each API, the HTTP client and the seven modules, all built during
@@ -28,23 +32,23 @@ import uno.intersoft.network.RetrofitFactory;
  */
 public final class AppUtils {
 
-    private static final j.i_2 initializer = k_2.b(AppInitializer.INSTANCE);
+    private static final Lazy initializer = LazyKt.lazy(AppInitializer.INSTANCE);
 
     /**
      * Each module is built once, and its getter below returns that same object on every call.
      */
-    private static final m.b.c.i.a viewModelModule = m.b.d.a.b(false, false, ViewModelModule.INSTANCE, 3, null);
-    private static final m.b.c.i.a networkModule = m.b.d.a.b(false, false, NetworkModule.INSTANCE, 3, null);
-    private static final m.b.c.i.a dataSourceModule = m.b.d.a.b(false, false, DataSourceModule.INSTANCE, 3, null);
-    private static final m.b.c.i.a repositoryModule = m.b.d.a.b(false, false, RepositoryModule.INSTANCE, 3, null);
-    private static final m.b.c.i.a useCaseModule = m.b.d.a.b(false, false, UseCaseModule.INSTANCE, 3, null);
-    private static final m.b.c.i.a cacheModule = m.b.d.a.b(false, false, CacheModule.INSTANCE, 3, null);
-    private static final m.b.c.i.a sharedModule = m.b.d.a.b(false, false, SharedModule.INSTANCE, 3, null);
+    private static final Module viewModelModule = ModuleKt.module(false, false, ViewModelModule.INSTANCE);
+    private static final Module networkModule = ModuleKt.module(false, false, NetworkModule.INSTANCE);
+    private static final Module dataSourceModule = ModuleKt.module(false, false, DataSourceModule.INSTANCE);
+    private static final Module repositoryModule = ModuleKt.module(false, false, RepositoryModule.INSTANCE);
+    private static final Module useCaseModule = ModuleKt.module(false, false, UseCaseModule.INSTANCE);
+    private static final Module cacheModule = ModuleKt.module(false, false, CacheModule.INSTANCE);
+    private static final Module sharedModule = ModuleKt.module(false, false, SharedModule.INSTANCE);
     /**
      * Static fields are set in textual order, so retrofit must stay declared above the static
      * block. Moved below it, every retrofit.b call in the block would run before the field is set.
      */
-    private static final n.s retrofit = RetrofitFactory.create("https://m1.example:5757/M1WebService.svc/v1/",
+    private static final Retrofit retrofit = RetrofitFactory.create("https://m1.example:5757/M1WebService.svc/v1/",
             false);
 
     /**
@@ -64,54 +68,54 @@ public final class AppUtils {
     private static final PushTokenApi pushTokenApi;
     private static final PurchaseApi purchaseApi;
     private static final LogoutApi logoutApi;
-    private static final u httpClient;
+    private static final Moshi httpClient;
 
     static {
         // All thirteen API objects come from the one retrofit instance, so they share whatever
         // RetrofitFactory.create was given. Each result is cast to its interface before it is
         // stored.
-        Object loginObj = retrofit.b(LoginApi.class);
-        j.i0.d.k_2.d(loginObj, "retrofit.create(LoginApi::class.java)");
+        Object loginObj = retrofit.create(LoginApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(loginObj, "retrofit.create(LoginApi::class.java)");
         loginApi = (LoginApi) loginObj;
-        Object companiesObj = retrofit.b(CompaniesApi.class);
-        j.i0.d.k_2.d(companiesObj, "retrofit.create(CompaniesApi::class.java)");
+        Object companiesObj = retrofit.create(CompaniesApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(companiesObj, "retrofit.create(CompaniesApi::class.java)");
         companiesApi = (CompaniesApi) companiesObj;
-        Object categoriesObj = retrofit.b(CategoriesApi.class);
-        j.i0.d.k_2.d(categoriesObj, "retrofit.create(CategoriesApi::class.java)");
+        Object categoriesObj = retrofit.create(CategoriesApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(categoriesObj, "retrofit.create(CategoriesApi::class.java)");
         categoriesApi = (CategoriesApi) categoriesObj;
-        Object servicesObj = retrofit.b(ServicesApi.class);
-        j.i0.d.k_2.d(servicesObj, "retrofit.create(ServicesApi::class.java)");
+        Object servicesObj = retrofit.create(ServicesApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(servicesObj, "retrofit.create(ServicesApi::class.java)");
         servicesApi = (ServicesApi) servicesObj;
-        Object servicesMenuObj = retrofit.b(ServicesMenuApi.class);
-        j.i0.d.k_2.d(servicesMenuObj, "retrofit.create(ServicesMenuApi::class.java)");
+        Object servicesMenuObj = retrofit.create(ServicesMenuApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(servicesMenuObj, "retrofit.create(ServicesMenuApi::class.java)");
         servicesMenuApi = (ServicesMenuApi) servicesMenuObj;
-        Object passwordRecoveryObj = retrofit.b(PasswordRecoveryApi.class);
-        j.i0.d.k_2.d(passwordRecoveryObj, "retrofit.create(PasswordRecoveryApi::class.java)");
+        Object passwordRecoveryObj = retrofit.create(PasswordRecoveryApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(passwordRecoveryObj, "retrofit.create(PasswordRecoveryApi::class.java)");
         passwordRecoveryApi = (PasswordRecoveryApi) passwordRecoveryObj;
-        Object notificationsObj = retrofit.b(NotificationsApi.class);
-        j.i0.d.k_2.d(notificationsObj, "retrofit.create(NotificationsApi::class.java)");
+        Object notificationsObj = retrofit.create(NotificationsApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(notificationsObj, "retrofit.create(NotificationsApi::class.java)");
         notificationsApi = (NotificationsApi) notificationsObj;
-        Object pushNotificationsObj = retrofit.b(PushNotificationsApi.class);
-        j.i0.d.k_2.d(pushNotificationsObj, "retrofit.create(PushNotificationsApi::class.java)");
+        Object pushNotificationsObj = retrofit.create(PushNotificationsApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(pushNotificationsObj, "retrofit.create(PushNotificationsApi::class.java)");
         pushNotificationsApi = (PushNotificationsApi) pushNotificationsObj;
-        Object ordersObj = retrofit.b(OrdersApi.class);
-        j.i0.d.k_2.d(ordersObj, "retrofit.create(OrdersApi::class.java)");
+        Object ordersObj = retrofit.create(OrdersApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(ordersObj, "retrofit.create(OrdersApi::class.java)");
         ordersApi = (OrdersApi) ordersObj;
-        Object chatMessageObj = retrofit.b(ChatMessageApi.class);
-        j.i0.d.k_2.d(chatMessageObj, "retrofit.create(ChatMessageApi::class.java)");
+        Object chatMessageObj = retrofit.create(ChatMessageApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(chatMessageObj, "retrofit.create(ChatMessageApi::class.java)");
         chatMessageApi = (ChatMessageApi) chatMessageObj;
-        Object tokenObj = retrofit.b(PushTokenApi.class);
-        j.i0.d.k_2.d(tokenObj, "retrofit.create(PushTokenApi::class.java)");
+        Object tokenObj = retrofit.create(PushTokenApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(tokenObj, "retrofit.create(PushTokenApi::class.java)");
         pushTokenApi = (PushTokenApi) tokenObj;
-        Object purchaseObj = retrofit.b(PurchaseApi.class);
-        j.i0.d.k_2.d(purchaseObj, "retrofit.create(PurchaseApi::class.java)");
+        Object purchaseObj = retrofit.create(PurchaseApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(purchaseObj, "retrofit.create(PurchaseApi::class.java)");
         purchaseApi = (PurchaseApi) purchaseObj;
-        Object logoutObj = retrofit.b(LogoutApi.class);
-        j.i0.d.k_2.d(logoutObj, "retrofit.create(LogoutApi::class.java)");
+        Object logoutObj = retrofit.create(LogoutApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(logoutObj, "retrofit.create(LogoutApi::class.java)");
         logoutApi = (LogoutApi) logoutObj;
         // Built after every API object, so none of them could have received this instance while
         // being created.
-        httpClient = new u.a().c();
+        httpClient = new Moshi.Builder().build();
     }
 
     public static final LoginApi getLoginApi() {
@@ -166,43 +170,43 @@ public final class AppUtils {
         return logoutApi;
     }
 
-    public static final u getHttpClient() {
+    public static final Moshi getHttpClient() {
         return httpClient;
     }
 
-    public static final m.b.c.i.a getViewModelModule() {
+    public static final Module getViewModelModule() {
         return viewModelModule;
     }
 
-    public static final m.b.c.i.a getNetworkModule() {
+    public static final Module getNetworkModule() {
         return networkModule;
     }
 
-    public static final m.b.c.i.a getDataSourceModule() {
+    public static final Module getDataSourceModule() {
         return dataSourceModule;
     }
 
-    public static final m.b.c.i.a getRepositoryModule() {
+    public static final Module getRepositoryModule() {
         return repositoryModule;
     }
 
-    public static final m.b.c.i.a getUseCaseModule() {
+    public static final Module getUseCaseModule() {
         return useCaseModule;
     }
 
-    public static final m.b.c.i.a getCacheModule() {
+    public static final Module getCacheModule() {
         return cacheModule;
     }
 
-    public static final m.b.c.i.a getSharedModule() {
+    public static final Module getSharedModule() {
         return sharedModule;
     }
 
     /**
      * The cast to b0 is only there to read the value; nothing uses the result.
      */
-    private static b0 getInitializer() {
-        return (b0) initializer.getValue();
+    private static Unit getInitializer() {
+        return (Unit) initializer.getValue();
     }
 
     /**
@@ -211,5 +215,51 @@ public final class AppUtils {
      */
     public static void init() {
         getInitializer();
+    }
+
+    /**
+     * The names the screens call init() by, each as it reads at its call site.
+     */
+    public static void initialize() {
+        init();
+    }
+
+    public static void warn() {
+        init();
+    }
+
+    public static void onScreenCreated() {
+        init();
+    }
+
+    public static void setup() {
+        init();
+    }
+
+    public static void ensureDependencies() {
+        init();
+    }
+
+    public static void prepare() {
+        init();
+    }
+
+    public static void prepareView() {
+        init();
+    }
+
+    public static void makeTranslucentStatusBar() {
+        init();
+    }
+
+    public static void appBarHeight() {
+        init();
+    }
+
+    /**
+     * The JSON parser, which the httpClient field holds.
+     */
+    public static final Moshi getMoshi() {
+        return httpClient;
     }
 }

@@ -1,18 +1,23 @@
 package uno.intersoft.arenacampsites;
 
-import j.b0;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import m.b.c.e.d_2;
-import m.b.c.e.e_2;
-import m.b.c.k.c_2;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.BeanDefinition;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers the nine caches, each with its own factory object.
  */
-final class CacheModule extends l_2 implements j.i0.c.l_2 {
+final class CacheModule extends Lambda implements Function1 {
     public static final CacheModule INSTANCE = new CacheModule();
 
     CacheModule() {
@@ -25,70 +30,70 @@ final class CacheModule extends l_2 implements j.i0.c.l_2 {
      * CHECKOUT_CACHE by these same strings, so renaming only one side breaks the match. Type
      * arguments are erased, so a cache fetched under the wrong qualifier is not caught by a cast.
      */
-    public final void defineCaches(m.b.c.i.a receiver) {
-        k_2.e(receiver, "$receiver");
-        c_2 qualifier = m.b.c.k.b.a("USER_CACHE");
+    public final void defineCaches(Module receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        StringQualifier qualifier = QualifierKt.named("USER_CACHE");
         UserCacheFactory userCacheFactory = UserCacheFactory.INSTANCE;
-        m.b.c.e.c_2 definitions = m.b.c.e.c_2.a;
-        m.b.c.e.b definition = new m.b.c.e.b<>(qualifier, null, y.b(p.a.a.b.class));
-        definition.n(userCacheFactory);
-        definition.o(d_2.Single);
-        receiver.a(definition, new e_2(false, false));
-        qualifier = m.b.c.k.b.a("COUNTRY_CACHE");
+        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
+        BeanDefinition definition = new BeanDefinition<>(qualifier, null, Reflection.getOrCreateKotlinClass(p.a.a.b.class));
+        definition.setDefinition(userCacheFactory);
+        definition.setKind(Kind.Single);
+        receiver.declareDefinition(definition, new Options(false, false));
+        qualifier = QualifierKt.named("COUNTRY_CACHE");
         CountryCacheFactory countryCacheFactory = CountryCacheFactory.INSTANCE;
-        definition = new m.b.c.e.b<>(qualifier, null, y.b(p.a.a.b.class));
-        definition.n(countryCacheFactory);
-        definition.o(d_2.Single);
-        receiver.a(definition, new e_2(false, false));
-        qualifier = m.b.c.k.b.a("COMPANY_CACHE");
+        definition = new BeanDefinition<>(qualifier, null, Reflection.getOrCreateKotlinClass(p.a.a.b.class));
+        definition.setDefinition(countryCacheFactory);
+        definition.setKind(Kind.Single);
+        receiver.declareDefinition(definition, new Options(false, false));
+        qualifier = QualifierKt.named("COMPANY_CACHE");
         CompanyCacheFactory companyCacheFactory = CompanyCacheFactory.INSTANCE;
-        definition = new m.b.c.e.b<>(qualifier, null, y.b(p.a.a.b.class));
-        definition.n(companyCacheFactory);
-        definition.o(d_2.Single);
-        receiver.a(definition, new e_2(false, false));
-        qualifier = m.b.c.k.b.a("CATEGORY_CACHE");
+        definition = new BeanDefinition<>(qualifier, null, Reflection.getOrCreateKotlinClass(p.a.a.b.class));
+        definition.setDefinition(companyCacheFactory);
+        definition.setKind(Kind.Single);
+        receiver.declareDefinition(definition, new Options(false, false));
+        qualifier = QualifierKt.named("CATEGORY_CACHE");
         CategoryCacheFactory categoryCacheFactory = CategoryCacheFactory.INSTANCE;
-        definition = new m.b.c.e.b<>(qualifier, null, y.b(p.a.a.b.class));
-        definition.n(categoryCacheFactory);
-        definition.o(d_2.Single);
-        receiver.a(definition, new e_2(false, false));
-        qualifier = m.b.c.k.b.a("SERVICE_CACHE");
+        definition = new BeanDefinition<>(qualifier, null, Reflection.getOrCreateKotlinClass(p.a.a.b.class));
+        definition.setDefinition(categoryCacheFactory);
+        definition.setKind(Kind.Single);
+        receiver.declareDefinition(definition, new Options(false, false));
+        qualifier = QualifierKt.named("SERVICE_CACHE");
         ServiceCacheFactory serviceCacheFactory = ServiceCacheFactory.INSTANCE;
-        definition = new m.b.c.e.b<>(qualifier, null, y.b(p.a.a.b.class));
-        definition.n(serviceCacheFactory);
-        definition.o(d_2.Single);
-        receiver.a(definition, new e_2(false, false));
-        qualifier = m.b.c.k.b.a("CHECKOUT_CACHE");
+        definition = new BeanDefinition<>(qualifier, null, Reflection.getOrCreateKotlinClass(p.a.a.b.class));
+        definition.setDefinition(serviceCacheFactory);
+        definition.setKind(Kind.Single);
+        receiver.declareDefinition(definition, new Options(false, false));
+        qualifier = QualifierKt.named("CHECKOUT_CACHE");
         CheckoutCacheFactory checkoutCacheFactory = CheckoutCacheFactory.INSTANCE;
-        definition = new m.b.c.e.b<>(qualifier, null, y.b(p.a.a.b.class));
-        definition.n(checkoutCacheFactory);
-        definition.o(d_2.Single);
-        receiver.a(definition, new e_2(false, false));
-        qualifier = m.b.c.k.b.a("NOTIFICATION_CACHE");
+        definition = new BeanDefinition<>(qualifier, null, Reflection.getOrCreateKotlinClass(p.a.a.b.class));
+        definition.setDefinition(checkoutCacheFactory);
+        definition.setKind(Kind.Single);
+        receiver.declareDefinition(definition, new Options(false, false));
+        qualifier = QualifierKt.named("NOTIFICATION_CACHE");
         NotificationCacheFactory notificationCacheFactory = NotificationCacheFactory.INSTANCE;
-        definition = new m.b.c.e.b<>(qualifier, null, y.b(p.a.a.b.class));
-        definition.n(notificationCacheFactory);
-        definition.o(d_2.Single);
-        receiver.a(definition, new e_2(false, false));
-        qualifier = m.b.c.k.b.a("ORDER_CACHE");
+        definition = new BeanDefinition<>(qualifier, null, Reflection.getOrCreateKotlinClass(p.a.a.b.class));
+        definition.setDefinition(notificationCacheFactory);
+        definition.setKind(Kind.Single);
+        receiver.declareDefinition(definition, new Options(false, false));
+        qualifier = QualifierKt.named("ORDER_CACHE");
         OrderCacheFactory orderCacheFactory = OrderCacheFactory.INSTANCE;
-        definition = new m.b.c.e.b<>(qualifier, null, y.b(p.a.a.b.class));
-        definition.n(orderCacheFactory);
-        definition.o(d_2.Single);
-        receiver.a(definition, new e_2(false, false));
-        qualifier = m.b.c.k.b.a("CHAT_MESSAGE_CACHE");
+        definition = new BeanDefinition<>(qualifier, null, Reflection.getOrCreateKotlinClass(p.a.a.b.class));
+        definition.setDefinition(orderCacheFactory);
+        definition.setKind(Kind.Single);
+        receiver.declareDefinition(definition, new Options(false, false));
+        qualifier = QualifierKt.named("CHAT_MESSAGE_CACHE");
         ChatMessageCacheFactory chatMessageCacheFactory = ChatMessageCacheFactory.INSTANCE;
-        definition = new m.b.c.e.b<>(qualifier, null, y.b(p.a.a.b.class));
-        definition.n(chatMessageCacheFactory);
-        definition.o(d_2.Single);
-        receiver.a(definition, new e_2(false, false));
+        definition = new BeanDefinition<>(qualifier, null, Reflection.getOrCreateKotlinClass(p.a.a.b.class));
+        definition.setDefinition(chatMessageCacheFactory);
+        definition.setKind(Kind.Single);
+        receiver.declareDefinition(definition, new Options(false, false));
     }
 
     @Override
-    public Object k(Object module) {
+    public Object invoke(Object module) {
         // A module of any other type makes this cast throw ClassCastException. The return value is
         // always b0.a.
-        defineCaches((m.b.c.i.a) module);
-        return b0.a;
+        defineCaches((Module) module);
+        return Unit.INSTANCE;
     }
 }

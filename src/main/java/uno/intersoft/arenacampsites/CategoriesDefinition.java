@@ -1,20 +1,22 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.domain.usecase.CategoryUseCase;
 import uno.intersoft.arenacampsites.domain.usecase.CompanyUseCase;
 import uno.intersoft.arenacampsites.domain.usecase.UserSettingsUseCase;
 import uno.intersoft.arenacampsites.presentation.main.categories.CategoryViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for CategoryViewModel, built from four values returned by scope.e.
  */
-final class CategoriesDefinition extends l_2<CategoryViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, CategoryViewModel> {
+final class CategoriesDefinition extends Lambda<CategoryViewModel> implements Function2<Scope, DefinitionParameters, CategoryViewModel> {
     public static final CategoriesDefinition INSTANCE = new CategoriesDefinition();
 
     CategoriesDefinition() {
@@ -22,11 +24,11 @@ final class CategoriesDefinition extends l_2<CategoryViewModel> implements p_2<m
     }
 
     @Override
-    public final CategoryViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
-        k_2.e(parameters, "it");
+    public final CategoryViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Constructor order is settings, category, company, then preferences. A wrong cast fails
         // at runtime, not compile time.
-        return new CategoryViewModel((UserSettingsUseCase) scope.e(y.b(UserSettingsUseCase.class), null, null), (CategoryUseCase) scope.e(y.b(CategoryUseCase.class), null, null), (CompanyUseCase) scope.e(y.b(CompanyUseCase.class), null, null), (UserPreferencesStore) scope.e(y.b(UserPreferencesStore.class), null, null));
+        return new CategoryViewModel((UserSettingsUseCase) scope.get(Reflection.getOrCreateKotlinClass(UserSettingsUseCase.class), null, null), (CategoryUseCase) scope.get(Reflection.getOrCreateKotlinClass(CategoryUseCase.class), null, null), (CompanyUseCase) scope.get(Reflection.getOrCreateKotlinClass(CompanyUseCase.class), null, null), (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
 }

@@ -1,14 +1,16 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import uno.intersoft.arenacampsites.data.remote.CategoriesRepository;
 import uno.intersoft.arenacampsites.data.datasource.CategoryRemoteDataSource;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class CategoriesRepositoryFactory extends l_2<CategoryRemoteDataSource>
-        implements p_2<m.b.c.m.a, m.b.c.j.a, CategoryRemoteDataSource> {
+final class CategoriesRepositoryFactory extends Lambda<CategoryRemoteDataSource>
+        implements Function2<Scope, DefinitionParameters, CategoryRemoteDataSource> {
     public static final CategoriesRepositoryFactory INSTANCE = new CategoriesRepositoryFactory();
 
     CategoriesRepositoryFactory() {
@@ -16,9 +18,9 @@ final class CategoriesRepositoryFactory extends l_2<CategoryRemoteDataSource>
     }
 
     @Override
-    public final CategoryRemoteDataSource h(m.b.c.m.a scope, m.b.c.j.a it) {
-        k_2.e(scope, "$receiver");
-        k_2.e(it, "it");
+    public final CategoryRemoteDataSource invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new CategoriesRepository(AppUtils.getCategoriesApi());
     }
 }

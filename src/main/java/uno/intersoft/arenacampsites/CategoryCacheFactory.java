@@ -1,15 +1,17 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import uno.intersoft.arenacampsites.domain.model.Category;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class CategoryCacheFactory extends l_2<p.a.a.b<List<? extends Category>>>
-        implements p_2<m.b.c.m.a, m.b.c.j.a, p.a.a.b<List<? extends Category>>> {
+final class CategoryCacheFactory extends Lambda<p.a.a.b<List<? extends Category>>>
+        implements Function2<Scope, DefinitionParameters, p.a.a.b<List<? extends Category>>> {
     public static final CategoryCacheFactory INSTANCE = new CategoryCacheFactory();
 
     CategoryCacheFactory() {
@@ -17,9 +19,9 @@ final class CategoryCacheFactory extends l_2<p.a.a.b<List<? extends Category>>>
     }
 
     @Override
-    public final p.a.a.b<List<? extends Category>> h(m.b.c.m.a scope, m.b.c.j.a it) {
-        k_2.e(scope, "$receiver");
-        k_2.e(it, "it");
+    public final p.a.a.b<List<? extends Category>> invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new p.a.a.b<>();
     }
 }

@@ -1,14 +1,16 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import uno.intersoft.arenacampsites.remote.OrdersRepository;
 import uno.intersoft.arenacampsites.data.datasource.OrderRemoteDataSource;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class ChatRepositoryFactory extends l_2<OrderRemoteDataSource>
-        implements p_2<m.b.c.m.a, m.b.c.j.a, OrderRemoteDataSource> {
+final class ChatRepositoryFactory extends Lambda<OrderRemoteDataSource>
+        implements Function2<Scope, DefinitionParameters, OrderRemoteDataSource> {
     public static final ChatRepositoryFactory INSTANCE = new ChatRepositoryFactory();
 
     ChatRepositoryFactory() {
@@ -16,9 +18,9 @@ final class ChatRepositoryFactory extends l_2<OrderRemoteDataSource>
     }
 
     @Override
-    public final OrderRemoteDataSource h(m.b.c.m.a scope, m.b.c.j.a it) {
-        k_2.e(scope, "$receiver");
-        k_2.e(it, "it");
+    public final OrderRemoteDataSource invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new OrdersRepository(AppUtils.getOrdersApi(), AppUtils.getChatMessageApi());
     }
 }

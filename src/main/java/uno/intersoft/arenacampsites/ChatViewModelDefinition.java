@@ -36,12 +36,12 @@ final class ChatViewModelDefinition extends Lambda<ChatViewModel> implements Fun
      */
     @Override
     public final ChatViewModel invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        UserPreferencesStore userPreferencesStore = (UserPreferencesStore) receiver.e(Reflection.b(UserPreferencesStore.class), null, null);
-        ChatMessageUseCase chatMessageUseCase = (ChatMessageUseCase) receiver.e(Reflection.b(ChatMessageUseCase.class), null, null);
-        OrderUseCase orderUseCase = (OrderUseCase) receiver.e(Reflection.b(OrderUseCase.class), null, null);
-        ChatSocketController chatSocketController = (ChatSocketController) receiver.e(Reflection.b(ChatSocketController.class), null, null);
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        UserPreferencesStore userPreferencesStore = (UserPreferencesStore) receiver.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null);
+        ChatMessageUseCase chatMessageUseCase = (ChatMessageUseCase) receiver.get(Reflection.getOrCreateKotlinClass(ChatMessageUseCase.class), null, null);
+        OrderUseCase orderUseCase = (OrderUseCase) receiver.get(Reflection.getOrCreateKotlinClass(OrderUseCase.class), null, null);
+        ChatSocketController chatSocketController = (ChatSocketController) receiver.get(Reflection.getOrCreateKotlinClass(ChatSocketController.class), null, null);
         return new ChatViewModel(userPreferencesStore, orderUseCase, chatMessageUseCase, chatSocketController);
     }
 

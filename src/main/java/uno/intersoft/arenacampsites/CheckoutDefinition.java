@@ -1,18 +1,20 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.domain.usecase.CheckoutUseCase;
 import uno.intersoft.arenacampsites.presentation.main.checkout.CheckoutViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for CheckoutViewModel, built from CheckoutUseCase and the preferences store.
  */
-final class CheckoutDefinition extends l_2<CheckoutViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, CheckoutViewModel> {
+final class CheckoutDefinition extends Lambda<CheckoutViewModel> implements Function2<Scope, DefinitionParameters, CheckoutViewModel> {
     public static final CheckoutDefinition INSTANCE = new CheckoutDefinition();
 
     CheckoutDefinition() {
@@ -20,11 +22,11 @@ final class CheckoutDefinition extends l_2<CheckoutViewModel> implements p_2<m.b
     }
 
     @Override
-    public final CheckoutViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
-        k_2.e(parameters, "it");
+    public final CheckoutViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // CheckoutUseCase comes first here, unlike the reservation factories, where the store
         // precedes it.
-        return new CheckoutViewModel((CheckoutUseCase) scope.e(y.b(CheckoutUseCase.class), null, null), (UserPreferencesStore) scope.e(y.b(UserPreferencesStore.class), null, null));
+        return new CheckoutViewModel((CheckoutUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null), (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
 }

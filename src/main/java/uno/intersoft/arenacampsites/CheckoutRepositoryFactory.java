@@ -1,17 +1,20 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import m.b.c.k.c_2;
+import org.koin.core.qualifier.StringQualifier;
 
 import uno.intersoft.arenacampsites.cache.CheckoutListCache;
 import uno.intersoft.arenacampsites.data.datasource.PurchaseCacheDataSource;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.QualifierKt;
 
-final class CheckoutRepositoryFactory extends l_2<PurchaseCacheDataSource>
-        implements p_2<m.b.c.m.a, m.b.c.j.a, PurchaseCacheDataSource> {
+final class CheckoutRepositoryFactory extends Lambda<PurchaseCacheDataSource>
+        implements Function2<Scope, DefinitionParameters, PurchaseCacheDataSource> {
     public static final CheckoutRepositoryFactory INSTANCE = new CheckoutRepositoryFactory();
 
     CheckoutRepositoryFactory() {
@@ -19,14 +22,14 @@ final class CheckoutRepositoryFactory extends l_2<PurchaseCacheDataSource>
     }
 
     @Override
-    public final PurchaseCacheDataSource h(m.b.c.m.a scope, m.b.c.j.a it) {
-        k_2.e(scope, "$receiver");
-        k_2.e(it, "it");
+    public final PurchaseCacheDataSource invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Must match CHECKOUT_CACHE in CacheModule. SERVICE_CACHE holds the same List<? extends
         // Service> type, so using that string here would raise no error but would read the wrong
         // list.
-        c_2 cacheQualifier = m.b.c.k.b.a("CHECKOUT_CACHE");
+        StringQualifier cacheQualifier = QualifierKt.named("CHECKOUT_CACHE");
         return new CheckoutListCache(
-                (p.a.a.b) scope.e(y.b(p.a.a.b.class), cacheQualifier, null));
+                (p.a.a.b) scope.get(Reflection.getOrCreateKotlinClass(p.a.a.b.class), cacheQualifier, null));
     }
 }

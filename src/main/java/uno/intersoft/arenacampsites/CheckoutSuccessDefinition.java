@@ -1,15 +1,17 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import uno.intersoft.arenacampsites.presentation.main.checkout_success.CheckoutSuccessViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for CheckoutSuccessViewModel, which needs neither scope values nor parameters.
  */
-final class CheckoutSuccessDefinition extends l_2<CheckoutSuccessViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, CheckoutSuccessViewModel> {
+final class CheckoutSuccessDefinition extends Lambda<CheckoutSuccessViewModel> implements Function2<Scope, DefinitionParameters, CheckoutSuccessViewModel> {
     public static final CheckoutSuccessDefinition INSTANCE = new CheckoutSuccessDefinition();
 
     CheckoutSuccessDefinition() {
@@ -17,9 +19,9 @@ final class CheckoutSuccessDefinition extends l_2<CheckoutSuccessViewModel> impl
     }
 
     @Override
-    public final CheckoutSuccessViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
-        k_2.e(parameters, "it");
+    public final CheckoutSuccessViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // A new instance is returned on every call to h.
         return new CheckoutSuccessViewModel();
     }

@@ -1,15 +1,17 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import uno.intersoft.arenacampsites.domain.model.Company;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class CompanyCacheFactory extends l_2<p.a.a.b<List<? extends Company>>>
-        implements p_2<m.b.c.m.a, m.b.c.j.a, p.a.a.b<List<? extends Company>>> {
+final class CompanyCacheFactory extends Lambda<p.a.a.b<List<? extends Company>>>
+        implements Function2<Scope, DefinitionParameters, p.a.a.b<List<? extends Company>>> {
     public static final CompanyCacheFactory INSTANCE = new CompanyCacheFactory();
 
     CompanyCacheFactory() {
@@ -17,9 +19,9 @@ final class CompanyCacheFactory extends l_2<p.a.a.b<List<? extends Company>>>
     }
 
     @Override
-    public final p.a.a.b<List<? extends Company>> h(m.b.c.m.a scope, m.b.c.j.a it) {
-        k_2.e(scope, "$receiver");
-        k_2.e(it, "it");
+    public final p.a.a.b<List<? extends Company>> invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new p.a.a.b<>();
     }
 }

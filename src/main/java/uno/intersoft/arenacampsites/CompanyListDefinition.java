@@ -1,20 +1,22 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.domain.usecase.CompanyUseCase;
 import uno.intersoft.arenacampsites.domain.usecase.CountryUseCase;
 import uno.intersoft.arenacampsites.presentation.main.companylist.CompanyListViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for CompanyListViewModel, built from the country and company use cases and the
  * preferences store.
  */
-final class CompanyListDefinition extends l_2<CompanyListViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, CompanyListViewModel> {
+final class CompanyListDefinition extends Lambda<CompanyListViewModel> implements Function2<Scope, DefinitionParameters, CompanyListViewModel> {
     public static final CompanyListDefinition INSTANCE = new CompanyListDefinition();
 
     CompanyListDefinition() {
@@ -22,12 +24,12 @@ final class CompanyListDefinition extends l_2<CompanyListViewModel> implements p
     }
 
     @Override
-    public final CompanyListViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
-        k_2.e(parameters, "it");
+    public final CompanyListViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Assigning this local first makes scope.e run for CompanyUseCase before CountryUseCase,
         // even though the constructor takes it second.
-        CompanyUseCase companyUseCase = (CompanyUseCase) scope.e(y.b(CompanyUseCase.class), null, null);
-        return new CompanyListViewModel((CountryUseCase) scope.e(y.b(CountryUseCase.class), null, null), companyUseCase, (UserPreferencesStore) scope.e(y.b(UserPreferencesStore.class), null, null));
+        CompanyUseCase companyUseCase = (CompanyUseCase) scope.get(Reflection.getOrCreateKotlinClass(CompanyUseCase.class), null, null);
+        return new CompanyListViewModel((CountryUseCase) scope.get(Reflection.getOrCreateKotlinClass(CountryUseCase.class), null, null), companyUseCase, (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
 }

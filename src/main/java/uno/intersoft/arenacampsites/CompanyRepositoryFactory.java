@@ -1,14 +1,16 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import uno.intersoft.arenacampsites.remote.OrderRepository;
 import uno.intersoft.arenacampsites.data.datasource.PurchaseRemoteDataSource;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class CompanyRepositoryFactory extends l_2<PurchaseRemoteDataSource>
-        implements p_2<m.b.c.m.a, m.b.c.j.a, PurchaseRemoteDataSource> {
+final class CompanyRepositoryFactory extends Lambda<PurchaseRemoteDataSource>
+        implements Function2<Scope, DefinitionParameters, PurchaseRemoteDataSource> {
     public static final CompanyRepositoryFactory INSTANCE = new CompanyRepositoryFactory();
 
     CompanyRepositoryFactory() {
@@ -16,9 +18,9 @@ final class CompanyRepositoryFactory extends l_2<PurchaseRemoteDataSource>
     }
 
     @Override
-    public final PurchaseRemoteDataSource h(m.b.c.m.a scope, m.b.c.j.a it) {
-        k_2.e(scope, "$receiver");
-        k_2.e(it, "it");
+    public final PurchaseRemoteDataSource invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new OrderRepository(AppUtils.getPurchaseApi());
     }
 }

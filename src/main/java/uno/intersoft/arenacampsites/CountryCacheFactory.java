@@ -1,13 +1,15 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class CountryCacheFactory extends l_2<p.a.a.b<List<? extends Object>>>
-        implements p_2<m.b.c.m.a, m.b.c.j.a, p.a.a.b<List<? extends Object>>> {
+final class CountryCacheFactory extends Lambda<p.a.a.b<List<? extends Object>>>
+        implements Function2<Scope, DefinitionParameters, p.a.a.b<List<? extends Object>>> {
     public static final CountryCacheFactory INSTANCE = new CountryCacheFactory();
 
     CountryCacheFactory() {
@@ -15,9 +17,9 @@ final class CountryCacheFactory extends l_2<p.a.a.b<List<? extends Object>>>
     }
 
     @Override
-    public final p.a.a.b<List<? extends Object>> h(m.b.c.m.a scope, m.b.c.j.a it) {
-        k_2.e(scope, "$receiver");
-        k_2.e(it, "it");
+    public final p.a.a.b<List<? extends Object>> invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new p.a.a.b<>();
     }
 }

@@ -1,17 +1,19 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.presentation.error.ErrorViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for ErrorViewModel, which depends only on the preferences store.
  */
-final class ErrorDefinition extends l_2<ErrorViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, ErrorViewModel> {
+final class ErrorDefinition extends Lambda<ErrorViewModel> implements Function2<Scope, DefinitionParameters, ErrorViewModel> {
     public static final ErrorDefinition INSTANCE = new ErrorDefinition();
 
     ErrorDefinition() {
@@ -19,10 +21,10 @@ final class ErrorDefinition extends l_2<ErrorViewModel> implements p_2<m.b.c.m.a
     }
 
     @Override
-    public final ErrorViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
+    public final ErrorViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         // parameters is passed to k_2.e but never read.
-        k_2.e(parameters, "it");
-        return new ErrorViewModel((UserPreferencesStore) scope.e(y.b(UserPreferencesStore.class), null, null));
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        return new ErrorViewModel((UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
 }

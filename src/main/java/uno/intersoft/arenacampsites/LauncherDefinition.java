@@ -1,17 +1,19 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.presentation.launcher.LauncherViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for LauncherViewModel, which depends only on the preferences store.
  */
-final class LauncherDefinition extends l_2<LauncherViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, LauncherViewModel> {
+final class LauncherDefinition extends Lambda<LauncherViewModel> implements Function2<Scope, DefinitionParameters, LauncherViewModel> {
     public static final LauncherDefinition INSTANCE = new LauncherDefinition();
 
     LauncherDefinition() {
@@ -19,10 +21,10 @@ final class LauncherDefinition extends l_2<LauncherViewModel> implements p_2<m.b
     }
 
     @Override
-    public final LauncherViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
+    public final LauncherViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         // parameters is passed to k_2.e but never read.
-        k_2.e(parameters, "it");
-        return new LauncherViewModel((UserPreferencesStore) scope.e(y.b(UserPreferencesStore.class), null, null));
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        return new LauncherViewModel((UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
 }

@@ -1,15 +1,17 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import uno.intersoft.arenacampsites.presentation.login.login_need.LoginNeedViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for LoginNeedViewModel, which takes no dependencies.
  */
-final class LoginNeedDefinition extends l_2<LoginNeedViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, LoginNeedViewModel> {
+final class LoginNeedDefinition extends Lambda<LoginNeedViewModel> implements Function2<Scope, DefinitionParameters, LoginNeedViewModel> {
     public static final LoginNeedDefinition INSTANCE = new LoginNeedDefinition();
 
     LoginNeedDefinition() {
@@ -17,10 +19,10 @@ final class LoginNeedDefinition extends l_2<LoginNeedViewModel> implements p_2<m
     }
 
     @Override
-    public final LoginNeedViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
+    public final LoginNeedViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         // parameters is passed to k_2.e but otherwise unused.
-        k_2.e(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         return new LoginNeedViewModel();
     }
 }

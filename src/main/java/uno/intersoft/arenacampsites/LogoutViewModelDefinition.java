@@ -33,10 +33,10 @@ final class LogoutViewModelDefinition extends Lambda<LogoutViewModel> implements
      */
     @Override
     public final LogoutViewModel invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        UserUseCase userUseCase = (UserUseCase) receiver.e(Reflection.b(UserUseCase.class), null, null);
-        UserPreferencesStore userPreferencesStore = (UserPreferencesStore) receiver.e(Reflection.b(UserPreferencesStore.class), null, null);
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        UserUseCase userUseCase = (UserUseCase) receiver.get(Reflection.getOrCreateKotlinClass(UserUseCase.class), null, null);
+        UserPreferencesStore userPreferencesStore = (UserPreferencesStore) receiver.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null);
         return new LogoutViewModel(userPreferencesStore, userUseCase);
     }
 

@@ -1,9 +1,9 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.domain.usecase.LogoutUseCase;
@@ -12,12 +12,14 @@ import uno.intersoft.arenacampsites.domain.usecase.OrderUseCase;
 import uno.intersoft.arenacampsites.domain.usecase.PushTokenUseCase;
 import uno.intersoft.arenacampsites.network.socket.ChatSocketController;
 import uno.intersoft.arenacampsites.presentation.main.MainViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for MainViewModel, which has the most inputs: the preferences store, the socket
  * controller and four use cases.
  */
-final class MainViewModelDefinition extends l_2<MainViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, MainViewModel> {
+final class MainViewModelDefinition extends Lambda<MainViewModel> implements Function2<Scope, DefinitionParameters, MainViewModel> {
     public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
 
     MainViewModelDefinition() {
@@ -25,15 +27,15 @@ final class MainViewModelDefinition extends l_2<MainViewModel> implements p_2<m.
     }
 
     @Override
-    public final MainViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
-        k_2.e(parameters, "it");
+    public final MainViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // The socket controller is fetched before the store, though the constructor takes the
         // store first; the locals fix this lookup order.
-        ChatSocketController chatSocketController = (ChatSocketController) scope.e(y.b(ChatSocketController.class), null, null);
-        UserPreferencesStore userPreferencesStore = (UserPreferencesStore) scope.e(y.b(UserPreferencesStore.class), null, null);
+        ChatSocketController chatSocketController = (ChatSocketController) scope.get(Reflection.getOrCreateKotlinClass(ChatSocketController.class), null, null);
+        UserPreferencesStore userPreferencesStore = (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null);
         // The remaining lookups run left to right: OrderUseCase, PushTokenUseCase, LogoutUseCase,
         // NotificationUseCase.
-        return new MainViewModel(userPreferencesStore, chatSocketController, (OrderUseCase) scope.e(y.b(OrderUseCase.class), null, null), (PushTokenUseCase) scope.e(y.b(PushTokenUseCase.class), null, null), (LogoutUseCase) scope.e(y.b(LogoutUseCase.class), null, null), (NotificationUseCase) scope.e(y.b(NotificationUseCase.class), null, null));
+        return new MainViewModel(userPreferencesStore, chatSocketController, (OrderUseCase) scope.get(Reflection.getOrCreateKotlinClass(OrderUseCase.class), null, null), (PushTokenUseCase) scope.get(Reflection.getOrCreateKotlinClass(PushTokenUseCase.class), null, null), (LogoutUseCase) scope.get(Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, null), (NotificationUseCase) scope.get(Reflection.getOrCreateKotlinClass(NotificationUseCase.class), null, null));
     }
 }

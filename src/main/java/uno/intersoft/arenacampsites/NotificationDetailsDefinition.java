@@ -1,19 +1,21 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.domain.usecase.NotificationUseCase;
 import uno.intersoft.arenacampsites.presentation.main.notification_details.NotificationDetailsViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for NotificationDetailsViewModel. It takes the same two inputs as
  * NotificationsViewModel, in the same order.
  */
-final class NotificationDetailsDefinition extends l_2<NotificationDetailsViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, NotificationDetailsViewModel> {
+final class NotificationDetailsDefinition extends Lambda<NotificationDetailsViewModel> implements Function2<Scope, DefinitionParameters, NotificationDetailsViewModel> {
     public static final NotificationDetailsDefinition INSTANCE = new NotificationDetailsDefinition();
 
     NotificationDetailsDefinition() {
@@ -21,11 +23,11 @@ final class NotificationDetailsDefinition extends l_2<NotificationDetailsViewMod
     }
 
     @Override
-    public final NotificationDetailsViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
-        k_2.e(parameters, "it");
+    public final NotificationDetailsViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Both lookups happen inline here, in constructor order: NotificationUseCase, then
         // UserPreferencesStore.
-        return new NotificationDetailsViewModel((NotificationUseCase) scope.e(y.b(NotificationUseCase.class), null, null), (UserPreferencesStore) scope.e(y.b(UserPreferencesStore.class), null, null));
+        return new NotificationDetailsViewModel((NotificationUseCase) scope.get(Reflection.getOrCreateKotlinClass(NotificationUseCase.class), null, null), (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
 }

@@ -1,18 +1,20 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.domain.usecase.NotificationUseCase;
 import uno.intersoft.arenacampsites.presentation.main.notifications.NotificationsViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for NotificationsViewModel, built from NotificationUseCase and the preferences store.
  */
-final class NotificationsDefinition extends l_2<NotificationsViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, NotificationsViewModel> {
+final class NotificationsDefinition extends Lambda<NotificationsViewModel> implements Function2<Scope, DefinitionParameters, NotificationsViewModel> {
     public static final NotificationsDefinition INSTANCE = new NotificationsDefinition();
 
     NotificationsDefinition() {
@@ -20,12 +22,12 @@ final class NotificationsDefinition extends l_2<NotificationsViewModel> implemen
     }
 
     @Override
-    public final NotificationsViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
-        k_2.e(parameters, "it");
+    public final NotificationsViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // The store is fetched before NotificationUseCase, the reverse of the constructor order,
         // because it is held in a local first.
-        UserPreferencesStore userPreferencesStore = (UserPreferencesStore) scope.e(y.b(UserPreferencesStore.class), null, null);
-        return new NotificationsViewModel((NotificationUseCase) scope.e(y.b(NotificationUseCase.class), null, null), userPreferencesStore);
+        UserPreferencesStore userPreferencesStore = (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null);
+        return new NotificationsViewModel((NotificationUseCase) scope.get(Reflection.getOrCreateKotlinClass(NotificationUseCase.class), null, null), userPreferencesStore);
     }
 }

@@ -34,11 +34,11 @@ final class OrderDetailsViewModelDefinition extends Lambda<OrderDetailsViewModel
      */
     @Override
     public final OrderDetailsViewModel invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        return new OrderDetailsViewModel((OrderUseCase) receiver.e(Reflection.b(OrderUseCase.class), null, null),
-                (UserPreferencesStore) receiver.e(Reflection.b(UserPreferencesStore.class), null, null),
-                (ChatSocketController) receiver.e(Reflection.b(ChatSocketController.class), null, null));
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new OrderDetailsViewModel((OrderUseCase) receiver.get(Reflection.getOrCreateKotlinClass(OrderUseCase.class), null, null),
+                (UserPreferencesStore) receiver.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null),
+                (ChatSocketController) receiver.get(Reflection.getOrCreateKotlinClass(ChatSocketController.class), null, null));
     }
 
 }

@@ -1,17 +1,20 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import m.b.c.k.c_2;
+import org.koin.core.qualifier.StringQualifier;
 
 import uno.intersoft.arenacampsites.cache.OrderListCache;
 import uno.intersoft.arenacampsites.data.datasource.OrderCacheDataSource;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.QualifierKt;
 
-final class OrderRepositoryFactory extends l_2<OrderCacheDataSource>
-        implements p_2<m.b.c.m.a, m.b.c.j.a, OrderCacheDataSource> {
+final class OrderRepositoryFactory extends Lambda<OrderCacheDataSource>
+        implements Function2<Scope, DefinitionParameters, OrderCacheDataSource> {
     public static final OrderRepositoryFactory INSTANCE = new OrderRepositoryFactory();
 
     OrderRepositoryFactory() {
@@ -19,13 +22,13 @@ final class OrderRepositoryFactory extends l_2<OrderCacheDataSource>
     }
 
     @Override
-    public final OrderCacheDataSource h(m.b.c.m.a scope, m.b.c.j.a it) {
-        k_2.e(scope, "$receiver");
-        k_2.e(it, "it");
+    public final OrderCacheDataSource invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Must equal the ORDER_CACHE string in CacheModule, because every cache there shares the
         // class p.a.a.b. The raw cast below does not check element types.
-        c_2 cacheQualifier = m.b.c.k.b.a("ORDER_CACHE");
+        StringQualifier cacheQualifier = QualifierKt.named("ORDER_CACHE");
         return new OrderListCache(
-                (p.a.a.b) scope.e(y.b(p.a.a.b.class), cacheQualifier, null));
+                (p.a.a.b) scope.get(Reflection.getOrCreateKotlinClass(p.a.a.b.class), cacheQualifier, null));
     }
 }

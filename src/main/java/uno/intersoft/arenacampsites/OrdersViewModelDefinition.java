@@ -35,11 +35,11 @@ final class OrdersViewModelDefinition extends Lambda<OrderViewModel> implements 
      */
     @Override
     public final OrderViewModel invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        return new OrderViewModel((OrderUseCase) receiver.e(Reflection.b(OrderUseCase.class), null, null),
-                (UserPreferencesStore) receiver.e(Reflection.b(UserPreferencesStore.class), null, null),
-                (ChatSocketController) receiver.e(Reflection.b(ChatSocketController.class), null, null));
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new OrderViewModel((OrderUseCase) receiver.get(Reflection.getOrCreateKotlinClass(OrderUseCase.class), null, null),
+                (UserPreferencesStore) receiver.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null),
+                (ChatSocketController) receiver.get(Reflection.getOrCreateKotlinClass(ChatSocketController.class), null, null));
     }
 
 }

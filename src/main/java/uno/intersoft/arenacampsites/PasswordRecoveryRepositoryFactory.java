@@ -1,14 +1,16 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import uno.intersoft.arenacampsites.data.remote.PasswordRecoveryRepository;
 import uno.intersoft.arenacampsites.data.datasource.LoginRemoteDataSource;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class PasswordRecoveryRepositoryFactory extends l_2<LoginRemoteDataSource>
-        implements p_2<m.b.c.m.a, m.b.c.j.a, LoginRemoteDataSource> {
+final class PasswordRecoveryRepositoryFactory extends Lambda<LoginRemoteDataSource>
+        implements Function2<Scope, DefinitionParameters, LoginRemoteDataSource> {
     public static final PasswordRecoveryRepositoryFactory INSTANCE = new PasswordRecoveryRepositoryFactory();
 
     PasswordRecoveryRepositoryFactory() {
@@ -16,9 +18,9 @@ final class PasswordRecoveryRepositoryFactory extends l_2<LoginRemoteDataSource>
     }
 
     @Override
-    public final LoginRemoteDataSource h(m.b.c.m.a scope, m.b.c.j.a it) {
-        k_2.e(scope, "$receiver");
-        k_2.e(it, "it");
+    public final LoginRemoteDataSource invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new PasswordRecoveryRepository(AppUtils.getPasswordRecoveryApi());
     }
 }

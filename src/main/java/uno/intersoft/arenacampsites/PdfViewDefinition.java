@@ -1,15 +1,17 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import uno.intersoft.arenacampsites.presentation.main.pdf_view.PDFViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for PDFViewModel, which takes no dependencies.
  */
-final class PdfViewDefinition extends l_2<PDFViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, PDFViewModel> {
+final class PdfViewDefinition extends Lambda<PDFViewModel> implements Function2<Scope, DefinitionParameters, PDFViewModel> {
     public static final PdfViewDefinition INSTANCE = new PdfViewDefinition();
 
     PdfViewDefinition() {
@@ -17,9 +19,9 @@ final class PdfViewDefinition extends l_2<PDFViewModel> implements p_2<m.b.c.m.a
     }
 
     @Override
-    public final PDFViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
-        k_2.e(parameters, "it");
+    public final PDFViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Each call to h creates a fresh view model.
         return new PDFViewModel();
     }

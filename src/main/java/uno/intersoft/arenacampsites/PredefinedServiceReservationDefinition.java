@@ -1,22 +1,24 @@
 package uno.intersoft.arenacampsites;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.SavedStateHandle;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.domain.usecase.CheckoutUseCase;
 import uno.intersoft.arenacampsites.domain.usecase.ServiceUseCase;
 import uno.intersoft.arenacampsites.presentation.main.service_reservation_predefined.ServiceReservationPredefinedViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for ServiceReservationPredefinedViewModel. It takes the same inputs, in the same order,
  * as ServiceReservationDefinition.
  */
-final class PredefinedServiceReservationDefinition extends l_2<ServiceReservationPredefinedViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, ServiceReservationPredefinedViewModel> {
+final class PredefinedServiceReservationDefinition extends Lambda<ServiceReservationPredefinedViewModel> implements Function2<Scope, DefinitionParameters, ServiceReservationPredefinedViewModel> {
     public static final PredefinedServiceReservationDefinition INSTANCE = new PredefinedServiceReservationDefinition();
 
     PredefinedServiceReservationDefinition() {
@@ -24,13 +26,13 @@ final class PredefinedServiceReservationDefinition extends l_2<ServiceReservatio
     }
 
     @Override
-    public final ServiceReservationPredefinedViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
-        k_2.e(parameters, "<name for destructuring parameter 0>");
+    public final ServiceReservationPredefinedViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
         // The state handle comes from position 0 of parameters; every other dependency comes from
         // scope.e.
-        t stateHandle = parameters.a();
+        SavedStateHandle stateHandle = parameters.component1();
         // Order: state handle, preferences store, ServiceUseCase, CheckoutUseCase.
-        return new ServiceReservationPredefinedViewModel(stateHandle, (UserPreferencesStore) scope.e(y.b(UserPreferencesStore.class), null, null), (ServiceUseCase) scope.e(y.b(ServiceUseCase.class), null, null), (CheckoutUseCase) scope.e(y.b(CheckoutUseCase.class), null, null));
+        return new ServiceReservationPredefinedViewModel(stateHandle, (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null), (ServiceUseCase) scope.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null), (CheckoutUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null));
     }
 }

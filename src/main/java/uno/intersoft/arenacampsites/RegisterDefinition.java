@@ -1,19 +1,21 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.domain.usecase.UserUseCase;
 import uno.intersoft.arenacampsites.presentation.login.register.RegisterViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for RegisterViewModel. It takes the same inputs as the login factory, minus
  * PasswordRecoveryUseCase.
  */
-final class RegisterDefinition extends l_2<RegisterViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, RegisterViewModel> {
+final class RegisterDefinition extends Lambda<RegisterViewModel> implements Function2<Scope, DefinitionParameters, RegisterViewModel> {
     public static final RegisterDefinition INSTANCE = new RegisterDefinition();
 
     RegisterDefinition() {
@@ -21,11 +23,11 @@ final class RegisterDefinition extends l_2<RegisterViewModel> implements p_2<m.b
     }
 
     @Override
-    public final RegisterViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
-        k_2.e(parameters, "it");
+    public final RegisterViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Argument order must follow the constructor: UserUseCase first, then
         // UserPreferencesStore.
-        return new RegisterViewModel((UserUseCase) scope.e(y.b(UserUseCase.class), null, null), (UserPreferencesStore) scope.e(y.b(UserPreferencesStore.class), null, null));
+        return new RegisterViewModel((UserUseCase) scope.get(Reflection.getOrCreateKotlinClass(UserUseCase.class), null, null), (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
 }

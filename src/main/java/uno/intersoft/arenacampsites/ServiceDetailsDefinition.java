@@ -1,21 +1,23 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.domain.usecase.CheckoutUseCase;
 import uno.intersoft.arenacampsites.domain.usecase.ServiceUseCase;
 import uno.intersoft.arenacampsites.network.socket.ChatSocketController;
 import uno.intersoft.arenacampsites.presentation.main.service_details.ServiceDetailsViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for ServiceDetailsViewModel. It is the only service screen here that also receives
  * ChatSocketController.
  */
-final class ServiceDetailsDefinition extends l_2<ServiceDetailsViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, ServiceDetailsViewModel> {
+final class ServiceDetailsDefinition extends Lambda<ServiceDetailsViewModel> implements Function2<Scope, DefinitionParameters, ServiceDetailsViewModel> {
     public static final ServiceDetailsDefinition INSTANCE = new ServiceDetailsDefinition();
 
     ServiceDetailsDefinition() {
@@ -23,11 +25,11 @@ final class ServiceDetailsDefinition extends l_2<ServiceDetailsViewModel> implem
     }
 
     @Override
-    public final ServiceDetailsViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
-        k_2.e(parameters, "it");
+    public final ServiceDetailsViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Order is preferences store, ServiceUseCase, CheckoutUseCase, then the socket controller.
         // Any reordering must keep each cast aligned with its parameter.
-        return new ServiceDetailsViewModel((UserPreferencesStore) scope.e(y.b(UserPreferencesStore.class), null, null), (ServiceUseCase) scope.e(y.b(ServiceUseCase.class), null, null), (CheckoutUseCase) scope.e(y.b(CheckoutUseCase.class), null, null), (ChatSocketController) scope.e(y.b(ChatSocketController.class), null, null));
+        return new ServiceDetailsViewModel((UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null), (ServiceUseCase) scope.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null), (CheckoutUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null), (ChatSocketController) scope.get(Reflection.getOrCreateKotlinClass(ChatSocketController.class), null, null));
     }
 }

@@ -1,17 +1,20 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import m.b.c.k.c_2;
+import org.koin.core.qualifier.StringQualifier;
 
 import uno.intersoft.arenacampsites.cache.ServiceListCache;
 import uno.intersoft.arenacampsites.data.datasource.PurchaseDataSource;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.QualifierKt;
 
-final class ServiceRepositoryFactory extends l_2<PurchaseDataSource>
-        implements p_2<m.b.c.m.a, m.b.c.j.a, PurchaseDataSource> {
+final class ServiceRepositoryFactory extends Lambda<PurchaseDataSource>
+        implements Function2<Scope, DefinitionParameters, PurchaseDataSource> {
     public static final ServiceRepositoryFactory INSTANCE = new ServiceRepositoryFactory();
 
     ServiceRepositoryFactory() {
@@ -19,13 +22,13 @@ final class ServiceRepositoryFactory extends l_2<PurchaseDataSource>
     }
 
     @Override
-    public final PurchaseDataSource h(m.b.c.m.a scope, m.b.c.j.a it) {
-        k_2.e(scope, "$receiver");
-        k_2.e(it, "it");
+    public final PurchaseDataSource invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Must equal SERVICE_CACHE in CacheModule. CHECKOUT_CACHE holds the same list type, so
         // mixing the two up would raise no cast error.
-        c_2 cacheQualifier = m.b.c.k.b.a("SERVICE_CACHE");
+        StringQualifier cacheQualifier = QualifierKt.named("SERVICE_CACHE");
         return new ServiceListCache(
-                (p.a.a.b) scope.e(y.b(p.a.a.b.class), cacheQualifier, null));
+                (p.a.a.b) scope.get(Reflection.getOrCreateKotlinClass(p.a.a.b.class), cacheQualifier, null));
     }
 }

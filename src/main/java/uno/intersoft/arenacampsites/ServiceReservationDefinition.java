@@ -1,22 +1,24 @@
 package uno.intersoft.arenacampsites;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.SavedStateHandle;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.domain.usecase.CheckoutUseCase;
 import uno.intersoft.arenacampsites.domain.usecase.ServiceUseCase;
 import uno.intersoft.arenacampsites.presentation.main.service_reservation.ServiceReservationViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for ServiceReservationViewModel. It reads its state handle from parameters, so callers
  * must pass one.
  */
-final class ServiceReservationDefinition extends l_2<ServiceReservationViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, ServiceReservationViewModel> {
+final class ServiceReservationDefinition extends Lambda<ServiceReservationViewModel> implements Function2<Scope, DefinitionParameters, ServiceReservationViewModel> {
     public static final ServiceReservationDefinition INSTANCE = new ServiceReservationDefinition();
 
     ServiceReservationDefinition() {
@@ -24,12 +26,12 @@ final class ServiceReservationDefinition extends l_2<ServiceReservationViewModel
     }
 
     @Override
-    public final ServiceReservationViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
-        k_2.e(parameters, "<name for destructuring parameter 0>");
+    public final ServiceReservationViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
         // Only the first element is taken; this factory reads no other element of parameters.
-        t stateHandle = parameters.a();
+        SavedStateHandle stateHandle = parameters.component1();
         // The state handle precedes the three scope values in the constructor.
-        return new ServiceReservationViewModel(stateHandle, (UserPreferencesStore) scope.e(y.b(UserPreferencesStore.class), null, null), (ServiceUseCase) scope.e(y.b(ServiceUseCase.class), null, null), (CheckoutUseCase) scope.e(y.b(CheckoutUseCase.class), null, null));
+        return new ServiceReservationViewModel(stateHandle, (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null), (ServiceUseCase) scope.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null), (CheckoutUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null));
     }
 }

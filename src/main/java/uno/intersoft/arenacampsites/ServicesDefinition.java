@@ -1,20 +1,22 @@
 package uno.intersoft.arenacampsites;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.SavedStateHandle;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import uno.intersoft.arenacampsites.domain.usecase.CategoryUseCase;
 import uno.intersoft.arenacampsites.domain.usecase.ServiceUseCase;
 import uno.intersoft.arenacampsites.presentation.main.services.ServiceViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for ServiceViewModel. Unlike most factories here, it also reads a value from parameters.
  */
-final class ServicesDefinition extends l_2<ServiceViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, ServiceViewModel> {
+final class ServicesDefinition extends Lambda<ServiceViewModel> implements Function2<Scope, DefinitionParameters, ServiceViewModel> {
     public static final ServicesDefinition INSTANCE = new ServicesDefinition();
 
     ServicesDefinition() {
@@ -22,12 +24,12 @@ final class ServicesDefinition extends l_2<ServiceViewModel> implements p_2<m.b.
     }
 
     @Override
-    public final ServiceViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
-        k_2.e(parameters, "<name for destructuring parameter 0>");
+    public final ServiceViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
         // The first element of parameters becomes the state handle, so callers must supply it in
         // position 0.
-        t stateHandle = parameters.a();
-        return new ServiceViewModel(stateHandle, (CategoryUseCase) scope.e(y.b(CategoryUseCase.class), null, null), (ServiceUseCase) scope.e(y.b(ServiceUseCase.class), null, null));
+        SavedStateHandle stateHandle = parameters.component1();
+        return new ServiceViewModel(stateHandle, (CategoryUseCase) scope.get(Reflection.getOrCreateKotlinClass(CategoryUseCase.class), null, null), (ServiceUseCase) scope.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null));
     }
 }

@@ -1,20 +1,22 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.domain.usecase.CheckoutUseCase;
 import uno.intersoft.arenacampsites.domain.usecase.ServiceUseCase;
 import uno.intersoft.arenacampsites.presentation.main.services_menu.ServiceMenuViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for ServiceMenuViewModel. It uses the same services as service details, minus the socket
  * controller, in a different order.
  */
-final class ServicesMenuDefinition extends l_2<ServiceMenuViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, ServiceMenuViewModel> {
+final class ServicesMenuDefinition extends Lambda<ServiceMenuViewModel> implements Function2<Scope, DefinitionParameters, ServiceMenuViewModel> {
     public static final ServicesMenuDefinition INSTANCE = new ServicesMenuDefinition();
 
     ServicesMenuDefinition() {
@@ -22,10 +24,10 @@ final class ServicesMenuDefinition extends l_2<ServiceMenuViewModel> implements 
     }
 
     @Override
-    public final ServiceMenuViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
-        k_2.e(parameters, "it");
+    public final ServiceMenuViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Here ServiceUseCase comes first and the preferences store last.
-        return new ServiceMenuViewModel((ServiceUseCase) scope.e(y.b(ServiceUseCase.class), null, null), (CheckoutUseCase) scope.e(y.b(CheckoutUseCase.class), null, null), (UserPreferencesStore) scope.e(y.b(UserPreferencesStore.class), null, null));
+        return new ServiceMenuViewModel((ServiceUseCase) scope.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null), (CheckoutUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null), (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
 }

@@ -1,14 +1,16 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import uno.intersoft.arenacampsites.remote.ServicesRepositoryImpl;
 import uno.intersoft.arenacampsites.data.datasource.CampsiteRemoteDataSource;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class ServicesMenuRepositoryFactory extends l_2<CampsiteRemoteDataSource>
-        implements p_2<m.b.c.m.a, m.b.c.j.a, CampsiteRemoteDataSource> {
+final class ServicesMenuRepositoryFactory extends Lambda<CampsiteRemoteDataSource>
+        implements Function2<Scope, DefinitionParameters, CampsiteRemoteDataSource> {
     public static final ServicesMenuRepositoryFactory INSTANCE = new ServicesMenuRepositoryFactory();
 
     ServicesMenuRepositoryFactory() {
@@ -16,9 +18,9 @@ final class ServicesMenuRepositoryFactory extends l_2<CampsiteRemoteDataSource>
     }
 
     @Override
-    public final CampsiteRemoteDataSource h(m.b.c.m.a scope, m.b.c.j.a it) {
-        k_2.e(scope, "$receiver");
-        k_2.e(it, "it");
+    public final CampsiteRemoteDataSource invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new ServicesRepositoryImpl(AppUtils.getServicesApi(), AppUtils.getServicesMenuApi());
     }
 }

@@ -31,9 +31,9 @@ final class SplashViewModelDefinition extends Lambda<SplashPresenter> implements
      */
     @Override
     public final SplashPresenter invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        return new SplashPresenter((UserPreferencesStore) receiver.e(Reflection.b(UserPreferencesStore.class), null, null));
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new SplashPresenter((UserPreferencesStore) receiver.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
 
 }

@@ -1,11 +1,13 @@
 package uno.intersoft.arenacampsites;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class UserCacheFactory extends l_2<p.a.a.b<Object>>
-        implements p_2<m.b.c.m.a, m.b.c.j.a, p.a.a.b<Object>> {
+final class UserCacheFactory extends Lambda<p.a.a.b<Object>>
+        implements Function2<Scope, DefinitionParameters, p.a.a.b<Object>> {
     public static final UserCacheFactory INSTANCE = new UserCacheFactory();
 
     UserCacheFactory() {
@@ -13,9 +15,9 @@ final class UserCacheFactory extends l_2<p.a.a.b<Object>>
     }
 
     @Override
-    public final p.a.a.b<Object> h(m.b.c.m.a scope, m.b.c.j.a it) {
-        k_2.e(scope, "$receiver");
-        k_2.e(it, "it");
+    public final p.a.a.b<Object> invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new p.a.a.b<>();
     }
 }

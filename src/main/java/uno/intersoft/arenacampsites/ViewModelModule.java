@@ -37,6 +37,8 @@ import uno.intersoft.arenacampsites.presentation.main.services_menu.ServiceMenuV
 import uno.intersoft.arenacampsites.presentation.main.web_view.WebViewViewModel;
 import uno.intersoft.arenacampsites.presentation.welcome.WelcomeViewModel;
 import uno.intersoft.arenacampsites.presentation.welcome.splash.SplashPresenter;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 /**
  * Koin module lambda that registers the app's view models as factory definitions.
@@ -61,205 +63,205 @@ final class ViewModelModule extends Lambda implements Function1<Module, Unit> {
      * interchangeable with the rest.
      */
     public final void declareViewModels(Module receiver) {
-        Intrinsics.e(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         LauncherDefinition launcherDefinition = LauncherDefinition.INSTANCE;
-        m.b.c.e.c_2 definitions = m.b.c.e.c_2.a;
+        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         // This one Kind value is shared by every entry below, so all of them are factories: each
         // request builds a fresh view model instead of reusing one. Giving a single view model
         // another kind needs its own Kind value, not a change here.
         Kind kind = Kind.Factory;
         // The key is the concrete class, so a request must name exactly LauncherViewModel; a
         // supertype or interface will not match this entry.
-        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.b(LauncherViewModel.class));
-        beanDefinition.n(launcherDefinition);
-        beanDefinition.o(kind);
+        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LauncherViewModel.class));
+        beanDefinition.setDefinition(launcherDefinition);
+        beanDefinition.setKind(kind);
         // Each entry gets its own Options object. The trailing 1 and null are Kotlin's
         // default-argument mask and marker, so the first flag takes the constructor's default and
         // the passed false is ignored.
-        receiver.a(beanDefinition, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition);
+        receiver.declareDefinition(beanDefinition, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition);
 
         WelcomeDefinition welcomeDefinition = WelcomeDefinition.INSTANCE;
-        BeanDefinition beanDefinition2 = new BeanDefinition(null, null, Reflection.b(WelcomeViewModel.class));
-        beanDefinition2.n(welcomeDefinition);
-        beanDefinition2.o(kind);
-        receiver.a(beanDefinition2, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition2);
+        BeanDefinition beanDefinition2 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class));
+        beanDefinition2.setDefinition(welcomeDefinition);
+        beanDefinition2.setKind(kind);
+        receiver.declareDefinition(beanDefinition2, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition2);
 
         MainViewModelDefinition mainViewModelDefinition = MainViewModelDefinition.INSTANCE;
-        BeanDefinition beanDefinition3 = new BeanDefinition(null, null, Reflection.b(MainViewModel.class));
-        beanDefinition3.n(mainViewModelDefinition);
-        beanDefinition3.o(kind);
-        receiver.a(beanDefinition3, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition3);
+        BeanDefinition beanDefinition3 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(MainViewModel.class));
+        beanDefinition3.setDefinition(mainViewModelDefinition);
+        beanDefinition3.setKind(kind);
+        receiver.declareDefinition(beanDefinition3, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition3);
 
         ErrorDefinition errorDefinition = ErrorDefinition.INSTANCE;
-        BeanDefinition beanDefinition4 = new BeanDefinition(null, null, Reflection.b(ErrorViewModel.class));
-        beanDefinition4.n(errorDefinition);
-        beanDefinition4.o(kind);
-        receiver.a(beanDefinition4, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition4);
+        BeanDefinition beanDefinition4 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ErrorViewModel.class));
+        beanDefinition4.setDefinition(errorDefinition);
+        beanDefinition4.setKind(kind);
+        receiver.declareDefinition(beanDefinition4, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition4);
 
         OrdersViewModelDefinition ordersViewModelDefinition = OrdersViewModelDefinition.INSTANCE;
-        BeanDefinition beanDefinition5 = new BeanDefinition(null, null, Reflection.b(OrderViewModel.class));
-        beanDefinition5.n(ordersViewModelDefinition);
-        beanDefinition5.o(kind);
-        receiver.a(beanDefinition5, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition5);
+        BeanDefinition beanDefinition5 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+        beanDefinition5.setDefinition(ordersViewModelDefinition);
+        beanDefinition5.setKind(kind);
+        receiver.declareDefinition(beanDefinition5, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition5);
 
         OrderDetailsViewModelDefinition orderDetailsViewModelDefinition = OrderDetailsViewModelDefinition.INSTANCE;
-        BeanDefinition beanDefinition6 = new BeanDefinition(null, null, Reflection.b(OrderDetailsViewModel.class));
-        beanDefinition6.n(orderDetailsViewModelDefinition);
-        beanDefinition6.o(kind);
-        receiver.a(beanDefinition6, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition6);
+        BeanDefinition beanDefinition6 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(OrderDetailsViewModel.class));
+        beanDefinition6.setDefinition(orderDetailsViewModelDefinition);
+        beanDefinition6.setKind(kind);
+        receiver.declareDefinition(beanDefinition6, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition6);
 
         ChatViewModelDefinition chatViewModelDefinition = ChatViewModelDefinition.INSTANCE;
-        BeanDefinition beanDefinition7 = new BeanDefinition(null, null, Reflection.b(ChatViewModel.class));
-        beanDefinition7.n(chatViewModelDefinition);
-        beanDefinition7.o(kind);
-        receiver.a(beanDefinition7, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition7);
+        BeanDefinition beanDefinition7 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ChatViewModel.class));
+        beanDefinition7.setDefinition(chatViewModelDefinition);
+        beanDefinition7.setKind(kind);
+        receiver.declareDefinition(beanDefinition7, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition7);
 
         SplashViewModelDefinition splashViewModelDefinition = SplashViewModelDefinition.INSTANCE;
         // SplashPresenter is registered like the view models around it, as a factory keyed by its
         // own class.
-        BeanDefinition beanDefinition8 = new BeanDefinition(null, null, Reflection.b(SplashPresenter.class));
-        beanDefinition8.n(splashViewModelDefinition);
-        beanDefinition8.o(kind);
-        receiver.a(beanDefinition8, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition8);
+        BeanDefinition beanDefinition8 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SplashPresenter.class));
+        beanDefinition8.setDefinition(splashViewModelDefinition);
+        beanDefinition8.setKind(kind);
+        receiver.declareDefinition(beanDefinition8, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition8);
 
         LogoutViewModelDefinition logoutViewModelDefinition = LogoutViewModelDefinition.INSTANCE;
-        BeanDefinition beanDefinition9 = new BeanDefinition(null, null, Reflection.b(LogoutViewModel.class));
-        beanDefinition9.n(logoutViewModelDefinition);
-        beanDefinition9.o(kind);
-        receiver.a(beanDefinition9, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition9);
+        BeanDefinition beanDefinition9 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LogoutViewModel.class));
+        beanDefinition9.setDefinition(logoutViewModelDefinition);
+        beanDefinition9.setKind(kind);
+        receiver.declareDefinition(beanDefinition9, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition9);
 
         LoginDefinition loginDefinition = LoginDefinition.INSTANCE;
-        BeanDefinition beanDefinition10 = new BeanDefinition(null, null, Reflection.b(LoginViewModel.class));
-        beanDefinition10.n(loginDefinition);
-        beanDefinition10.o(kind);
-        receiver.a(beanDefinition10, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition10);
+        BeanDefinition beanDefinition10 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class));
+        beanDefinition10.setDefinition(loginDefinition);
+        beanDefinition10.setKind(kind);
+        receiver.declareDefinition(beanDefinition10, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition10);
 
         RegisterDefinition registerDefinition = RegisterDefinition.INSTANCE;
-        BeanDefinition beanDefinition11 = new BeanDefinition(null, null, Reflection.b(RegisterViewModel.class));
-        beanDefinition11.n(registerDefinition);
-        beanDefinition11.o(kind);
-        receiver.a(beanDefinition11, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition11);
+        BeanDefinition beanDefinition11 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RegisterViewModel.class));
+        beanDefinition11.setDefinition(registerDefinition);
+        beanDefinition11.setKind(kind);
+        receiver.declareDefinition(beanDefinition11, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition11);
 
         LoginNeedDefinition loginNeedDefinition = LoginNeedDefinition.INSTANCE;
-        BeanDefinition beanDefinition12 = new BeanDefinition(null, null, Reflection.b(LoginNeedViewModel.class));
-        beanDefinition12.n(loginNeedDefinition);
-        beanDefinition12.o(kind);
-        receiver.a(beanDefinition12, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition12);
+        BeanDefinition beanDefinition12 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LoginNeedViewModel.class));
+        beanDefinition12.setDefinition(loginNeedDefinition);
+        beanDefinition12.setKind(kind);
+        receiver.declareDefinition(beanDefinition12, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition12);
 
         CompanyListDefinition companyListDefinition = CompanyListDefinition.INSTANCE;
-        BeanDefinition beanDefinition13 = new BeanDefinition(null, null, Reflection.b(CompanyListViewModel.class));
-        beanDefinition13.n(companyListDefinition);
-        beanDefinition13.o(kind);
-        receiver.a(beanDefinition13, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition13);
+        BeanDefinition beanDefinition13 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CompanyListViewModel.class));
+        beanDefinition13.setDefinition(companyListDefinition);
+        beanDefinition13.setKind(kind);
+        receiver.declareDefinition(beanDefinition13, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition13);
 
         CategoriesDefinition categoriesDefinition = CategoriesDefinition.INSTANCE;
-        BeanDefinition beanDefinition14 = new BeanDefinition(null, null, Reflection.b(CategoryViewModel.class));
-        beanDefinition14.n(categoriesDefinition);
-        beanDefinition14.o(kind);
-        receiver.a(beanDefinition14, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition14);
+        BeanDefinition beanDefinition14 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CategoryViewModel.class));
+        beanDefinition14.setDefinition(categoriesDefinition);
+        beanDefinition14.setKind(kind);
+        receiver.declareDefinition(beanDefinition14, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition14);
 
         ServicesDefinition servicesDefinition = ServicesDefinition.INSTANCE;
-        BeanDefinition beanDefinition15 = new BeanDefinition(null, null, Reflection.b(ServiceViewModel.class));
-        beanDefinition15.n(servicesDefinition);
-        beanDefinition15.o(kind);
-        receiver.a(beanDefinition15, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition15);
+        BeanDefinition beanDefinition15 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ServiceViewModel.class));
+        beanDefinition15.setDefinition(servicesDefinition);
+        beanDefinition15.setKind(kind);
+        receiver.declareDefinition(beanDefinition15, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition15);
         // Only this entry and the two service reservation entries make this extra call after the
         // one every entry shares.
-        m.b.b.a.c.a.b(beanDefinition15);
+        StateViewModel.setIsStateViewModel(beanDefinition15);
 
         NotificationsDefinition notificationsDefinition = NotificationsDefinition.INSTANCE;
-        BeanDefinition beanDefinition16 = new BeanDefinition(null, null, Reflection.b(NotificationsViewModel.class));
-        beanDefinition16.n(notificationsDefinition);
-        beanDefinition16.o(kind);
-        receiver.a(beanDefinition16, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition16);
+        BeanDefinition beanDefinition16 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class));
+        beanDefinition16.setDefinition(notificationsDefinition);
+        beanDefinition16.setKind(kind);
+        receiver.declareDefinition(beanDefinition16, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition16);
 
         NotificationDetailsDefinition notificationDetailsDefinition = NotificationDetailsDefinition.INSTANCE;
-        BeanDefinition beanDefinition17 = new BeanDefinition(null, null, Reflection.b(NotificationDetailsViewModel.class));
-        beanDefinition17.n(notificationDetailsDefinition);
-        beanDefinition17.o(kind);
-        receiver.a(beanDefinition17, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition17);
+        BeanDefinition beanDefinition17 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NotificationDetailsViewModel.class));
+        beanDefinition17.setDefinition(notificationDetailsDefinition);
+        beanDefinition17.setKind(kind);
+        receiver.declareDefinition(beanDefinition17, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition17);
 
         ServiceDetailsDefinition serviceDetailsDefinition = ServiceDetailsDefinition.INSTANCE;
-        BeanDefinition beanDefinition18 = new BeanDefinition(null, null, Reflection.b(ServiceDetailsViewModel.class));
-        beanDefinition18.n(serviceDetailsDefinition);
-        beanDefinition18.o(kind);
-        receiver.a(beanDefinition18, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition18);
+        BeanDefinition beanDefinition18 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ServiceDetailsViewModel.class));
+        beanDefinition18.setDefinition(serviceDetailsDefinition);
+        beanDefinition18.setKind(kind);
+        receiver.declareDefinition(beanDefinition18, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition18);
 
         ServicesMenuDefinition servicesMenuDefinition = ServicesMenuDefinition.INSTANCE;
-        BeanDefinition beanDefinition19 = new BeanDefinition(null, null, Reflection.b(ServiceMenuViewModel.class));
-        beanDefinition19.n(servicesMenuDefinition);
-        beanDefinition19.o(kind);
-        receiver.a(beanDefinition19, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition19);
+        BeanDefinition beanDefinition19 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ServiceMenuViewModel.class));
+        beanDefinition19.setDefinition(servicesMenuDefinition);
+        beanDefinition19.setKind(kind);
+        receiver.declareDefinition(beanDefinition19, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition19);
 
         ServiceReservationDefinition serviceReservationDefinition = ServiceReservationDefinition.INSTANCE;
-        BeanDefinition beanDefinition20 = new BeanDefinition(null, null, Reflection.b(ServiceReservationViewModel.class));
-        beanDefinition20.n(serviceReservationDefinition);
-        beanDefinition20.o(kind);
-        receiver.a(beanDefinition20, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition20);
-        m.b.b.a.c.a.b(beanDefinition20);
+        BeanDefinition beanDefinition20 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ServiceReservationViewModel.class));
+        beanDefinition20.setDefinition(serviceReservationDefinition);
+        beanDefinition20.setKind(kind);
+        receiver.declareDefinition(beanDefinition20, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition20);
+        StateViewModel.setIsStateViewModel(beanDefinition20);
 
         PredefinedServiceReservationDefinition predefinedServiceReservationDefinition = PredefinedServiceReservationDefinition.INSTANCE;
-        BeanDefinition beanDefinition21 = new BeanDefinition(null, null, Reflection.b(ServiceReservationPredefinedViewModel.class));
-        beanDefinition21.n(predefinedServiceReservationDefinition);
-        beanDefinition21.o(kind);
-        receiver.a(beanDefinition21, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition21);
-        m.b.b.a.c.a.b(beanDefinition21);
+        BeanDefinition beanDefinition21 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ServiceReservationPredefinedViewModel.class));
+        beanDefinition21.setDefinition(predefinedServiceReservationDefinition);
+        beanDefinition21.setKind(kind);
+        receiver.declareDefinition(beanDefinition21, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition21);
+        StateViewModel.setIsStateViewModel(beanDefinition21);
 
         CheckoutDefinition checkoutDefinition = CheckoutDefinition.INSTANCE;
-        BeanDefinition beanDefinition22 = new BeanDefinition(null, null, Reflection.b(CheckoutViewModel.class));
-        beanDefinition22.n(checkoutDefinition);
-        beanDefinition22.o(kind);
-        receiver.a(beanDefinition22, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition22);
+        BeanDefinition beanDefinition22 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CheckoutViewModel.class));
+        beanDefinition22.setDefinition(checkoutDefinition);
+        beanDefinition22.setKind(kind);
+        receiver.declareDefinition(beanDefinition22, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition22);
 
         CheckoutSuccessDefinition checkoutSuccessDefinition = CheckoutSuccessDefinition.INSTANCE;
-        BeanDefinition beanDefinition23 = new BeanDefinition(null, null, Reflection.b(CheckoutSuccessViewModel.class));
-        beanDefinition23.n(checkoutSuccessDefinition);
-        beanDefinition23.o(kind);
-        receiver.a(beanDefinition23, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition23);
+        BeanDefinition beanDefinition23 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CheckoutSuccessViewModel.class));
+        beanDefinition23.setDefinition(checkoutSuccessDefinition);
+        beanDefinition23.setKind(kind);
+        receiver.declareDefinition(beanDefinition23, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition23);
 
         WebViewDefinition webViewDefinition = WebViewDefinition.INSTANCE;
-        BeanDefinition beanDefinition24 = new BeanDefinition(null, null, Reflection.b(WebViewViewModel.class));
-        beanDefinition24.n(webViewDefinition);
-        beanDefinition24.o(kind);
-        receiver.a(beanDefinition24, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition24);
+        BeanDefinition beanDefinition24 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(WebViewViewModel.class));
+        beanDefinition24.setDefinition(webViewDefinition);
+        beanDefinition24.setKind(kind);
+        receiver.declareDefinition(beanDefinition24, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition24);
 
         LoyaltyDefinition loyaltyDefinition = LoyaltyDefinition.INSTANCE;
-        BeanDefinition beanDefinition25 = new BeanDefinition(null, null, Reflection.b(LoyaltyViewModel.class));
-        beanDefinition25.n(loyaltyDefinition);
-        beanDefinition25.o(kind);
-        receiver.a(beanDefinition25, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition25);
+        BeanDefinition beanDefinition25 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LoyaltyViewModel.class));
+        beanDefinition25.setDefinition(loyaltyDefinition);
+        beanDefinition25.setKind(kind);
+        receiver.declareDefinition(beanDefinition25, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition25);
 
         PdfViewDefinition pdfViewDefinition = PdfViewDefinition.INSTANCE;
-        BeanDefinition beanDefinition26 = new BeanDefinition(null, null, Reflection.b(PDFViewModel.class));
-        beanDefinition26.n(pdfViewDefinition);
-        beanDefinition26.o(kind);
-        receiver.a(beanDefinition26, new Options(false, false, 1, null));
-        m.b.b.a.c.a.c(beanDefinition26);
+        BeanDefinition beanDefinition26 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PDFViewModel.class));
+        beanDefinition26.setDefinition(pdfViewDefinition);
+        beanDefinition26.setKind(kind);
+        receiver.declareDefinition(beanDefinition26, new Options(false, false));
+        ModuleExtKt.setIsViewModel(beanDefinition26);
     }
 
     /**

@@ -1,21 +1,23 @@
 package uno.intersoft.arenacampsites;
 
-import f.d.a.u;
+import com.squareup.moshi.Moshi;
 
-import j.i0.c.p_2;
-import j.i0.d.k_2;
-import j.i0.d.l_2;
-import j.i0.d.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.network.socket.ChatSocketController;
 import uno.intersoft.arenacampsites.presentation.welcome.WelcomeViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for WelcomeViewModel. Besides two scope values, it takes moshi from AppUtils rather than
  * from scope.e.
  */
-final class WelcomeDefinition extends l_2<WelcomeViewModel> implements p_2<m.b.c.m.a, m.b.c.j.a, WelcomeViewModel> {
+final class WelcomeDefinition extends Lambda<WelcomeViewModel> implements Function2<Scope, DefinitionParameters, WelcomeViewModel> {
     public static final WelcomeDefinition INSTANCE = new WelcomeDefinition();
 
     WelcomeDefinition() {
@@ -23,14 +25,14 @@ final class WelcomeDefinition extends l_2<WelcomeViewModel> implements p_2<m.b.c
     }
 
     @Override
-    public final WelcomeViewModel h(m.b.c.m.a scope, m.b.c.j.a parameters) {
-        k_2.e(scope, "$receiver");
-        k_2.e(parameters, "it");
-        ChatSocketController chatSocketController = (ChatSocketController) scope.e(y.b(ChatSocketController.class), null, null);
-        UserPreferencesStore userPreferencesStore = (UserPreferencesStore) scope.e(y.b(UserPreferencesStore.class), null, null);
-        u moshi = AppUtils.getMoshi();
+    public final WelcomeViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        ChatSocketController chatSocketController = (ChatSocketController) scope.get(Reflection.getOrCreateKotlinClass(ChatSocketController.class), null, null);
+        UserPreferencesStore userPreferencesStore = (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null);
+        Moshi moshi = AppUtils.getMoshi();
         // moshi passes through k_2.d before the constructor receives it, as the third argument.
-        k_2.d(moshi, "moshi");
+        Intrinsics.checkExpressionValueIsNotNull(moshi, "moshi");
         return new WelcomeViewModel(chatSocketController, userPreferencesStore, moshi);
     }
 }

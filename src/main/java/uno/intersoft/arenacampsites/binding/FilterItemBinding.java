@@ -60,4 +60,16 @@ public abstract class FilterItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return (FilterItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_filter, root, attachToRoot, component);
   }
+
+  public ServiceViewModel getServicesHandler() {
+      return mServicesHandler;
+  }
+
+  public FilterItem getFilter() {
+      return mFilter;
+  }
+
+  public String getQuery() {
+      return mQuery;
+  }
 }

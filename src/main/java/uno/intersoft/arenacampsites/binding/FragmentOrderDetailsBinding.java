@@ -67,4 +67,21 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
     public static FragmentOrderDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return ((FragmentOrderDetailsBinding) inflateInternal(inflater, R.layout.fragment_order_details, root, attachToRoot, component));
     }
+
+    /** The screen reads the two includes as appBarLayout and contentOrderDetails. */
+    public CustomToolbarBinding getAppBarLayout() {
+        return customToolbar;
+    }
+
+    public ContentOrderDetailsBinding getContentOrderDetails() {
+        return orderDetailsData;
+    }
+
+    public OrderItem getOrder() {
+        return mOrder;
+    }
+
+    public OrderDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

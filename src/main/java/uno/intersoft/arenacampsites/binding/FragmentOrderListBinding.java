@@ -43,4 +43,13 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
     public static FragmentOrderListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return ((FragmentOrderListBinding) inflateInternal(inflater, R.layout.fragment_order_list, root, attachToRoot, component));
     }
+
+    /** The screen reads the two includes as appBarLayout and contentOrders. */
+    public CustomToolbarBinding getAppBarLayout() {
+        return customToolbar;
+    }
+
+    public OrderListBinding getContentOrders() {
+        return orderList;
+    }
 }

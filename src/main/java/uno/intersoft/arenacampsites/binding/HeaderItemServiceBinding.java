@@ -67,4 +67,8 @@ public abstract class HeaderItemServiceBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return (HeaderItemServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_item_service, root, attachToRoot, component);
   }
+
+  public CategoryItem getService() {
+      return mService;
+  }
 }

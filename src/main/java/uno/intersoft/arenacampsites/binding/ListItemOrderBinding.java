@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import uno.intersoft.arenacampsites.R;
 import uno.intersoft.arenacampsites.presentation.OrderItem;
-import uno.intersoft.arenacampsites.domain.model.OrderService;
+import uno.intersoft.arenacampsites.presentation.ServicePurchasedItem;
 import uno.intersoft.arenacampsites.presentation.main.orders.OrderViewModel;
 
 /**
@@ -38,7 +38,7 @@ public abstract class ListItemOrderBinding extends ViewDataBinding {
 
     protected OrderItem mOrder;
 
-    protected OrderService mItem;
+    protected ServicePurchasedItem mItem;
 
     protected OrderViewModel mOrdersViewModel;
 
@@ -60,7 +60,7 @@ public abstract class ListItemOrderBinding extends ViewDataBinding {
 
     public abstract void setOrder(OrderItem order);
 
-    public abstract void setItem(OrderService item);
+    public abstract void setItem(ServicePurchasedItem item);
 
     public abstract void setOrdersViewModel(OrderViewModel ordersViewModel);
 

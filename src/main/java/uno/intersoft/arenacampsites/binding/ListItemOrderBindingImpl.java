@@ -14,7 +14,7 @@ import java.util.List;
 
 import uno.intersoft.arenacampsites.R;
 import uno.intersoft.arenacampsites.presentation.OrderItem;
-import uno.intersoft.arenacampsites.domain.model.OrderService;
+import uno.intersoft.arenacampsites.presentation.ServicePurchasedItem;
 import uno.intersoft.arenacampsites.listeners.ItemClickListener;
 import uno.intersoft.arenacampsites.presentation.main.orders.OrderViewModel;
 import uno.intersoft.arenacampsites.presentation.main.orders.adapters.OrderBindingAdapters;
@@ -94,7 +94,7 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements It
     }
 
     @Override
-    public void setItem(OrderService item) {
+    public void setItem(ServicePurchasedItem item) {
         this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -142,10 +142,10 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements It
         OrderViewModel ordersViewModel = this.mOrdersViewModel;
         OrderItem order = this.mOrder;
         boolean selectedBoolean = false;
-        OrderService item = this.mItem;
+        ServicePurchasedItem item = this.mItem;
         String orderOrderDeliveryTime = null;
         String itemImageUrl = null;
-        List<OrderService> orderServices = null;
+        List<ServicePurchasedItem> orderServices = null;
         String orderJoinServiceNames = null;
 
         if ((dirtyFlags & 0x11L) != 0) {

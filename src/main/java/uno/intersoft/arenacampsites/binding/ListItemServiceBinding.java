@@ -73,4 +73,22 @@ public abstract class ListItemServiceBinding extends ViewDataBinding {
     public static ListItemServiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return ((ListItemServiceBinding) inflateInternal(inflater, R.layout.list_item_service, root, attachToRoot, component));
     }
+
+    protected String mServiceName;
+
+    public String getServiceName() {
+        return mServiceName;
+    }
+
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
+
+    public ServiceItem getService() {
+        return mService;
+    }
+
+    public ServiceViewModel getServicesViewModel() {
+        return mServicesViewModel;
+    }
 }

@@ -44,4 +44,12 @@ public abstract class LoginNeedFragmentBinding extends ViewDataBinding {
         // is true, the inflated view is added to root.
         return ViewDataBinding.<LoginNeedFragmentBinding>inflateInternal(inflater, R.layout.fragment_login_need, root, attachToRoot, component);
     }
+
+    public LoginNeedViewModel getPresenter() {
+        return mPresenter;
+    }
+
+    public LoginNeedFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -26,4 +26,10 @@ public abstract class NotificationDetailsBinding extends ViewDataBinding {
     public abstract void setNotification(@Nullable uno.intersoft.arenacampsites.presentation.NotificationItem notification);
 
     public abstract void setPresenter(@Nullable uno.intersoft.arenacampsites.presentation.main.notification_details.NotificationDetailsViewModel presenter);
+
+    protected boolean mLoading;
+
+    public boolean isLoading() {
+        return mLoading;
+    }
 }

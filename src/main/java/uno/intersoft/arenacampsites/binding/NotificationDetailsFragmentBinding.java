@@ -47,4 +47,13 @@ public abstract class NotificationDetailsFragmentBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot, Object component) {
     return (NotificationDetailsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_details, root, attachToRoot, component);
   }
+
+    /** The screen reads the toolbar include as appBarLayout and the content include as contentNotificationDetails. */
+    public CustomCollapsingToolbarBinding getAppBarLayout() {
+        return contentDetails;
+    }
+
+    public NotificationDetailsBinding getContentNotificationDetails() {
+        return collapsingToolbar;
+    }
 }

@@ -33,7 +33,7 @@ public class NotificationDetailsFragmentBindingImpl extends NotificationDetailsF
         // contentDetails receives slot 2 and collapsingToolbar receives slot 1, so the field names
         // do not follow the layout names.
         super(bindingComponent, root, 2
-            , (uno.intersoft.arenacampsites.databinding.CustomCollapsingToolbarBinding) bindings[2]
+            , (uno.intersoft.arenacampsites.binding.CustomCollapsingToolbarBinding) bindings[2]
             , (uno.intersoft.arenacampsites.binding.NotificationDetailsBinding) bindings[1]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             );

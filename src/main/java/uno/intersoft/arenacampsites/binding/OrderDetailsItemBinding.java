@@ -15,7 +15,7 @@ import uno.intersoft.arenacampsites.presentation.main.order_details.OrderDetails
  * Base for the order-details item layout. Only the eight views that receive data are kept as
  * fields.
  */
-public abstract class OrderDetailsItemBinding extends ViewDataBinding {
+public abstract class OrderDetailsItemBinding extends ContentOrderDetailsBinding {
   public final TextView statusText;
 
   public final TextView dateText;
@@ -45,7 +45,7 @@ public abstract class OrderDetailsItemBinding extends ViewDataBinding {
       TextView quantityText, TextView orderQuantityLabel, TextView totalText,
       AppCompatTextView titleText, TextView statusLabel, SwipeRefreshLayout refreshLayout,
       AppCompatImageView iconImage, TextView titleLabel, TextView priceText, TextView totalLabel) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, refreshLayout);
     this.statusText = statusText;
     this.dateText = dateText;
     this.quantityText = quantityText;
@@ -66,4 +66,13 @@ public abstract class OrderDetailsItemBinding extends ViewDataBinding {
 
   public abstract void setPresenter(OrderDetailsViewModel presenter);
 
+  @Override
+  public OrderItem getOrder() {
+      return mOrder;
+  }
+
+  @Override
+  public OrderDetailsViewModel getPresenter() {
+      return mPresenter;
+  }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import uno.intersoft.arenacampsites.R;
 import uno.intersoft.arenacampsites.presentation.OrderItem;
-import uno.intersoft.arenacampsites.data.model.OrderService;
+import uno.intersoft.arenacampsites.presentation.ServicePurchasedItem;
 import uno.intersoft.arenacampsites.presentation.main.order_details.OrderDetailsViewModel;
 import uno.intersoft.arenacampsites.presentation.main.orders.adapters.OrderBindingAdapters;
 import uno.intersoft.presentation.binding.BindingAdapters;
@@ -139,14 +139,14 @@ public class OrderDetailsItemBindingImpl extends OrderDetailsItemBinding  {
         OrderDetailsViewModel presenter = mPresenter;
         // order.status
         int orderStatus = 0;
-        // order.servicesList.get(0).id
+        // order.servicesList.get(0).imageUrl
         String orderServicesListGet0Id = null;
         // order.deliveryTime
         String orderDeliveryTime = null;
         // order.basketDate
         String orderBasketDate = null;
         // order.servicesList
-        List<OrderService> orderServicesList = null;
+        List<ServicePurchasedItem> orderServicesList = null;
         // presenter.getTotalQuantity(order.servicesList)
         String presenterGetTotalQuantityOrderServicesList = null;
         // presenter.joinServiceNames(order.servicesList)
@@ -175,14 +175,14 @@ public class OrderDetailsItemBindingImpl extends OrderDetailsItemBinding  {
             }
             if ((dirtyFlags & 0x50L) != 0) {
                 // order.servicesList.get(0)
-                OrderService orderServicesListGet0 = null;
+                ServicePurchasedItem orderServicesListGet0 = null;
                 if (orderServicesList != null) {
                     // An empty list yields null here instead of throwing, so the icon receives a
                     // null id.
                     orderServicesListGet0 = ViewDataBinding.getFromList(orderServicesList, 0);
                 }
                 if (orderServicesListGet0 != null) {
-                    orderServicesListGet0Id = orderServicesListGet0.getId();
+                    orderServicesListGet0Id = orderServicesListGet0.getImageUrl();
                 }
             }
         }

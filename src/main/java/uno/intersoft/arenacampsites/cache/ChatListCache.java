@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.cache;
 
-import h.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -20,18 +20,18 @@ public final class ChatListCache implements ChatCacheDataSource {
     }
 
     @Override
-    public m_2<List<ChatMessage>> setChatMessages(long orderId, List<ChatMessage> list) {
-        m_2<List<ChatMessage>> cache = this.cache.b(key + orderId, list);
+    public Single<List<ChatMessage>> setChatMessages(long orderId, List<ChatMessage> list) {
+        Single<List<ChatMessage>> cache = this.cache.b(key + orderId, list);
         return cache;
     }
 
     @Override
-    public m_2<List<ChatMessage>> getChatMessages(long orderId) {
+    public Single<List<ChatMessage>> getChatMessages(long orderId) {
         // Order 7 reads the key "Chat List7".
-        m_2<List<ChatMessage>> cache = this.cache.a(key + orderId);
+        Single<List<ChatMessage>> cache = this.cache.a(key + orderId);
         // The messages are filtered by order id again, so only messages whose own order id matches
         // are returned.
-        m_2<List<ChatMessage>> map = cache.f(new ChatOrderFilter(orderId));
+        Single<List<ChatMessage>> map = cache.map(new ChatOrderFilter(orderId));
         return map;
     }
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.cache;
 
-import h.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -21,13 +21,13 @@ public final class CheckoutListCache implements PurchaseCacheDataSource {
     }
 
     @Override
-    public m_2<List<Service>> setPurchases(long orderId, List<Service> list) {
-        m_2<List<Service>> cache = this.cache.b(key + orderId, list);
+    public Single<List<Service>> setPurchases(long orderId, List<Service> list) {
+        Single<List<Service>> cache = this.cache.b(key + orderId, list);
         return cache;
     }
 
     @Override
-    public m_2<List<Service>> getPurchases(long orderId) {
+    public Single<List<Service>> getPurchases(long orderId) {
         // Unlike the chat cache, this returns the stored list without filtering.
         return this.cache.a(key + orderId);
     }

@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.cache;
 
-import h.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -20,18 +20,18 @@ public final class CompanyCategoryListCache implements CategoryCacheDataSource {
     }
 
     @Override
-    public m_2<Category> getCategory(long companyId, long categoryId) {
+    public Single<Category> getCategory(long companyId, long categoryId) {
         // The id is appended as text, so company 42 reads the key "Company Category List42".
-        m_2<List<Category>> cache = this.cache.a(key + companyId);
+        Single<List<Category>> cache = this.cache.a(key + companyId);
         // CategoryFinder throws NoSuchElementException when no category in the list has
         // categoryId.
-        m_2<Category> map = cache.f(new CategoryFinder(categoryId));
+        Single<Category> map = cache.map(new CategoryFinder(categoryId));
         return map;
     }
 
     @Override
-    public m_2<List<Category>> setCategories(long companyId, List<Category> list) {
-        m_2<List<Category>> cache = this.cache.b(key + companyId, list);
+    public Single<List<Category>> setCategories(long companyId, List<Category> list) {
+        Single<List<Category>> cache = this.cache.b(key + companyId, list);
         return cache;
     }
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.cache;
 
-import h.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -21,18 +21,18 @@ public final class CompanyListCache implements CountryCacheDataSource {
     }
 
     @Override
-    public m_2<Company> getCountry(String countryName, long companyId) {
+    public Single<Company> getCountry(String countryName, long companyId) {
         // The name is appended as it is: "Spain" gives "Company ListSpain" and null gives "Company
         // Listnull". Names that differ in case get separate keys.
-        m_2<List<Company>> cache = this.cache.a(key + countryName);
+        Single<List<Company>> cache = this.cache.a(key + countryName);
         // CompanyFinder throws NoSuchElementException when companyId is absent.
-        m_2<Company> map = cache.f(new CompanyFinder(companyId));
+        Single<Company> map = cache.map(new CompanyFinder(companyId));
         return map;
     }
 
     @Override
-    public m_2<List<Company>> setCountries(String countryName, List<Company> list) {
-        m_2<List<Company>> cache = this.cache.b(key + countryName, list);
+    public Single<List<Company>> setCountries(String countryName, List<Company> list) {
+        Single<List<Company>> cache = this.cache.b(key + countryName, list);
         return cache;
     }
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.cache;
 
-import h.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -20,23 +20,23 @@ public final class NotificationListCache implements NotificationCacheDataSource 
     }
 
     @Override
-    public m_2<List<Notification>> setNotifications(List<Notification> list) {
+    public Single<List<Notification>> setNotifications(List<Notification> list) {
         // The key has no id suffix, so each call replaces the whole list for every reader.
-        m_2<List<Notification>> cache = this.cache.b(key, list);
+        Single<List<Notification>> cache = this.cache.b(key, list);
         return cache;
     }
 
     @Override
-    public m_2<Notification> getNotification(String notificationId) {
-        m_2<List<Notification>> cache = this.cache.a(key);
+    public Single<Notification> getNotification(String notificationId) {
+        Single<List<Notification>> cache = this.cache.a(key);
         // Searches that one list by string id. NotificationFinder throws NoSuchElementException
         // when the id is missing.
-        m_2<Notification> map = cache.f(new NotificationFinder(notificationId));
+        Single<Notification> map = cache.map(new NotificationFinder(notificationId));
         return map;
     }
 
     @Override
-    public m_2<List<Notification>> getNotifications() {
+    public Single<List<Notification>> getNotifications() {
         return this.cache.a(key);
     }
 }

@@ -1,7 +1,7 @@
 package uno.intersoft.arenacampsites.cache;
 
-import h.a.m_2;
-import h.a.o_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import io.reactivex.functions.Function;
 
@@ -24,39 +24,39 @@ public final class OrderListCache implements OrderCacheDataSource {
     }
 
     @Override
-    public m_2<List<Order>> setOrders(List<Order> list) {
-        m_2<List<Order>> cache = this.cache.b(key, list);
+    public Single<List<Order>> setOrders(List<Order> list) {
+        Single<List<Order>> cache = this.cache.b(key, list);
         return cache;
     }
 
     @Override
-    public m_2<List<Order>> getOrders() {
+    public Single<List<Order>> getOrders() {
         return this.cache.a(key);
     }
 
     @Override
-    public m_2<Order> getOrder(long orderId) {
-        m_2<List<Order>> cache = this.cache.a(key);
-        m_2<Order> map = cache.f(new OrderFinder(orderId));
+    public Single<Order> getOrder(long orderId) {
+        Single<List<Order>> cache = this.cache.a(key);
+        Single<Order> map = cache.map(new OrderFinder(orderId));
         return map;
     }
 
     @Override
-    public m_2<Order> saveOrder(Order order) {
+    public Single<Order> saveOrder(Order order) {
         // This is a read-modify-write: the current list is read, the order is swapped in, and the
         // result is stored back.
-        m_2<List<Order>> cache = this.cache.a(key);
+        Single<List<Order>> cache = this.cache.a(key);
         // OrderExcluder removes every order with the same id and appends the given order at the
         // end.
-        m_2<Order> map = cache.f(new OrderExcluder(order))
-                .d(new Function<List<Order>, o_2<? extends List<Order>>>() {
+        Single<Order> map = cache.map(new OrderExcluder(order))
+                .flatMap(new Function<List<Order>, SingleSource<? extends List<Order>>>() {
                     @Override
-                    public o_2<? extends List<Order>> apply(List<Order> list) {
+                    public SingleSource<? extends List<Order>> apply(List<Order> list) {
                         // Goes through setOrders so that the write uses the same key as the read
                         // above.
                         return setOrders(list);
                     }
-                }).f(new ItemReturner(order));
+                }).map(new ItemReturner(order));
         return map;
     }
 }

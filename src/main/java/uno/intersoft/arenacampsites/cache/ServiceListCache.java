@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.cache;
 
-import h.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -20,27 +20,27 @@ public final class ServiceListCache implements PurchaseDataSource {
     }
 
     @Override
-    public m_2<Service> getPurchase(long companyId, long categoryId, long serviceId) {
-        // The ids are joined with no separator, so company 12 and category 3 give "Service
-        // List123".
-        m_2<List<Service>> cache = this.cache.a(key + companyId + categoryId);
-        m_2<Service> map = cache.f(new ServiceFinder(serviceId));
+    public Single<Service> getPurchase(long companyId, long categoryId, long serviceId) {
+        // The ids are joined with a "/" between them, so company 12 and category 3 give "Service
+        // List12/3", a key no other pair and no savePurchases key can give.
+        Single<List<Service>> cache = this.cache.a(key + companyId + "/" + categoryId);
+        Single<Service> map = cache.map(new ServiceFinder(serviceId));
         return map;
     }
 
     @Override
-    public m_2<List<Service>> savePurchases(long companyId, List<Service> list) {
+    public Single<List<Service>> savePurchases(long companyId, List<Service> list) {
         // The key is built from the company id only, a different shape from getPurchase and
         // fetchPurchases, which also append the category id.
-        m_2<List<Service>> cache = this.cache.b(key + companyId, list);
+        Single<List<Service>> cache = this.cache.b(key + companyId, list);
         return cache;
     }
 
     @Override
-    public m_2<List<Service>> fetchPurchases(long companyId, long categoryId, List<Service> list) {
+    public Single<List<Service>> fetchPurchases(long companyId, long categoryId, List<Service> list) {
         // Uses the same key shape as getPurchase, so lists stored here are the ones getPurchase
         // searches.
-        m_2<List<Service>> cache = this.cache.b(key + companyId + categoryId, list);
+        Single<List<Service>> cache = this.cache.b(key + companyId + "/" + categoryId, list);
         return cache;
     }
 }

@@ -1,8 +1,8 @@
 package uno.intersoft.arenacampsites.data;
 
-import h.a.m_2;
-import h.a.o_2;
-import h.a.s.f_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import uno.intersoft.arenacampsites.data.datasource.CategoryCacheDataSource;
@@ -23,12 +23,12 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
 
     @Override
     @NotNull
-    public m_2<List<Category>> getCategories(final long companyId, @NotNull String deviceId, @NotNull String lang, @NotNull String deviceOS, float gpsX, float gpsY, int rating) {
+    public Single<List<Category>> getCategories(final long companyId, @NotNull String deviceId, @NotNull String lang, @NotNull String deviceOS, float gpsX, float gpsY, int rating) {
         // Fetched categories are stored in the cache before being handed on
-        m_2<List<Category>> result = this.remoteDataSource.get(companyId, deviceId, lang, deviceOS, gpsX, gpsY, rating).d(new f_2<List<Category>, o_2<? extends List<Category>>>() {
+        Single<List<Category>> result = this.remoteDataSource.get(companyId, deviceId, lang, deviceOS, gpsX, gpsY, rating).flatMap(new Function<List<Category>, SingleSource<? extends List<Category>>>() {
             @Override
             @NotNull
-            public final o_2<? extends List<Category>> a(@NotNull List<Category> it) {
+            public final SingleSource<? extends List<Category>> apply(@NotNull List<Category> it) {
                 // The same companyId keys this write and the read in getCategory.
                 return CategoryRepositoryImpl.this.cacheDataSource.setCategories(companyId, it);
             }
@@ -38,7 +38,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
 
     @Override
     @NotNull
-    public m_2<Category> getCategory(long companyId, long id) {
+    public Single<Category> getCategory(long companyId, long id) {
         // Never touches the remote source, even when the cache has no entry.
         return this.cacheDataSource.getCategory(companyId, id);
     }

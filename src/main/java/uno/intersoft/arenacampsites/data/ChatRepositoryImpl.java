@@ -1,8 +1,8 @@
 package uno.intersoft.arenacampsites.data;
 
-import h.a.m_2;
-import h.a.o_2;
-import h.a.s.f_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import uno.intersoft.arenacampsites.data.datasource.ChatCacheDataSource;
@@ -24,25 +24,25 @@ public final class ChatRepositoryImpl implements ChatMessageRepository {
 
     @Override
     @NotNull
-    public m_2<List<ChatMessage>> getChatMessages(boolean fromRemote, final long chatId, @NotNull final String deviceId, @NotNull final String deviceOS) {
-        m_2<List<ChatMessage>> result;
+    public Single<List<ChatMessage>> getChatMessages(boolean fromRemote, final long chatId, @NotNull final String deviceId, @NotNull final String deviceOS) {
+        Single<List<ChatMessage>> result;
         // When fromRemote is true, the cache read is skipped, but the fetched list is still passed
         // to setChatMessages.
         if (fromRemote) {
-            result = this.remoteDataSource.fetchChatMessages(chatId, deviceId, deviceOS).d(new f_2<List<ChatMessage>, o_2<? extends List<ChatMessage>>>() {
+            result = this.remoteDataSource.fetchChatMessages(chatId, deviceId, deviceOS).flatMap(new Function<List<ChatMessage>, SingleSource<? extends List<ChatMessage>>>() {
                 @Override
                 @NotNull
-                public final o_2<? extends List<ChatMessage>> a(@NotNull List<ChatMessage> it) {
+                public final SingleSource<? extends List<ChatMessage>> apply(@NotNull List<ChatMessage> it) {
                     return ChatRepositoryImpl.this.cacheDataSource.setChatMessages(chatId, it);
                 }
             });
             return result;
         } else {
             // Reading the cache failed: load the messages from the remote source instead
-            result = this.cacheDataSource.getChatMessages(chatId).h(new f_2<Throwable, o_2<? extends List<ChatMessage>>>() {
+            result = this.cacheDataSource.getChatMessages(chatId).onErrorResumeNext(new Function<Throwable, SingleSource<? extends List<ChatMessage>>>() {
                 @Override
                 @NotNull
-                public final o_2<? extends List<ChatMessage>> a(@NotNull Throwable it) {
+                public final SingleSource<? extends List<ChatMessage>> apply(@NotNull Throwable it) {
                     // This calls back with fromRemote true, whose path adds no error handler of
                     // its own, so the recursion stops after one level.
                     return ChatRepositoryImpl.this.getChatMessages(true, chatId, deviceId, deviceOS);

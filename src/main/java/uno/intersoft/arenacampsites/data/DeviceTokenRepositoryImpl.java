@@ -1,8 +1,9 @@
 package uno.intersoft.arenacampsites.data;
 
-import uno.intersoft.arenacampsites.api.response.AuthResult;
+import uno.intersoft.arenacampsites.network.response.AuthResult;
 import uno.intersoft.arenacampsites.data.datasource.RegistrationRemoteDataSource;
 import uno.intersoft.arenacampsites.domain.repository.PushTokenRepository;
+import io.reactivex.Single;
 
 /**
  * Implementation of {@link PushTokenRepository}.
@@ -17,7 +18,7 @@ public final class DeviceTokenRepositoryImpl implements PushTokenRepository {
     }
 
     @Override
-    public h.a.m_2<AuthResult> registerPushToken(String devId, String token, String device, String app, int os) {
+    public Single<AuthResult> registerPushToken(String devId, String token, String device, String app, int os) {
         // Forwards all five arguments to the remote register call in the same order; the int os
         // goes through as given, with no range check here.
         return remoteDataSource.register(devId, token, device, app, os);

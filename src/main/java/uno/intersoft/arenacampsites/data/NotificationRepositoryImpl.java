@@ -1,8 +1,8 @@
 package uno.intersoft.arenacampsites.data;
 
-import h.a.m_2;
-import h.a.o_2;
-import h.a.s.f_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 import io.reactivex.Completable;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
@@ -24,20 +24,20 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
 
     @Override
     @NotNull
-    public m_2<List<Notification>> getNotifications(@NotNull String lang, @NotNull String companyId, @NotNull String companyGlobalId) {
+    public Single<List<Notification>> getNotifications(@NotNull String lang, @NotNull String companyId, @NotNull String companyGlobalId) {
         // Fetched notifications are cached; on any error the cached ones are returned
-        m_2<List<Notification>> result = this.remoteDataSource.fetchNotifications(lang, companyId, companyGlobalId).d(new f_2<List<Notification>, o_2<? extends List<Notification>>>() {
+        Single<List<Notification>> result = this.remoteDataSource.fetchNotifications(lang, companyId, companyGlobalId).flatMap(new Function<List<Notification>, SingleSource<? extends List<Notification>>>() {
             @Override
             @NotNull
-            public final o_2<? extends List<Notification>> a(@NotNull List<Notification> it) {
+            public final SingleSource<? extends List<Notification>> apply(@NotNull List<Notification> it) {
                 // A failure in this cache write also triggers the fallback below, not only a
                 // failed fetch.
                 return NotificationRepositoryImpl.this.cacheDataSource.setNotifications(it);
             }
-        }).h(new f_2<Throwable, o_2<? extends List<Notification>>>() {
+        }).onErrorResumeNext(new Function<Throwable, SingleSource<? extends List<Notification>>>() {
             @Override
             @NotNull
-            public final o_2<? extends List<Notification>> a(@NotNull Throwable it) {
+            public final SingleSource<? extends List<Notification>> apply(@NotNull Throwable it) {
                 // The fallback ignores lang and company ids and returns whatever was cached last.
                 // A failure of this read reaches the caller.
                 return NotificationRepositoryImpl.this.cacheDataSource.getNotifications();
@@ -55,7 +55,7 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
 
     @Override
     @NotNull
-    public m_2<Notification> getNotification(@NotNull String lang, @NotNull String id, @NotNull String companyId, @NotNull String companyGlobalId) {
+    public Single<Notification> getNotification(@NotNull String lang, @NotNull String id, @NotNull String companyId, @NotNull String companyGlobalId) {
         // Goes to the remote source only, with no cache write and no fallback when the fetch
         // fails.
         return this.remoteDataSource.fetchNotification(lang, id, companyId, companyGlobalId);
@@ -63,7 +63,7 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
 
     @Override
     @NotNull
-    public m_2<Notification> getNotificationById(@NotNull String notificationId) {
+    public Single<Notification> getNotificationById(@NotNull String notificationId) {
         // Reads only the cache, so it finds only notifications stored by an earlier
         // getNotifications call.
         return this.cacheDataSource.getNotification(notificationId);

@@ -1,8 +1,8 @@
 package uno.intersoft.arenacampsites.data;
 
-import h.a.m_2;
-import h.a.o_2;
-import h.a.s.f_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 import io.reactivex.Completable;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
@@ -24,15 +24,15 @@ public final class OrderRepositoryImpl implements OrderRepository {
 
     @Override
     @NotNull
-    public m_2<List<Order>> getOrders(boolean fromRemote, @NotNull final String codeId, @NotNull final String devOS, @NotNull final String devId, final int companyGlobalId, @NotNull final String gps, @NotNull final String username, @NotNull final String lang) {
-        m_2<List<Order>> result;
+    public Single<List<Order>> getOrders(boolean fromRemote, @NotNull final String codeId, @NotNull final String devOS, @NotNull final String devId, final int companyGlobalId, @NotNull final String gps, @NotNull final String username, @NotNull final String lang) {
+        Single<List<Order>> result;
         // When fromRemote is true, the cache read is skipped and the request goes straight to
         // fetchOrders.
         if (fromRemote) {
-            result = this.remoteDataSource.fetchOrders(codeId, devOS, devId, companyGlobalId, gps, username, lang).d(new f_2<List<Order>, o_2<? extends List<Order>>>() {
+            result = this.remoteDataSource.fetchOrders(codeId, devOS, devId, companyGlobalId, gps, username, lang).flatMap(new Function<List<Order>, SingleSource<? extends List<Order>>>() {
                 @Override
                 @NotNull
-                public final o_2<? extends List<Order>> a(@NotNull List<Order> it) {
+                public final SingleSource<? extends List<Order>> apply(@NotNull List<Order> it) {
                     // setOrders takes none of the request arguments, so the cached list does not
                     // record which user or company it belongs to.
                     return OrderRepositoryImpl.this.cacheDataSource.setOrders(it);
@@ -41,10 +41,10 @@ public final class OrderRepositoryImpl implements OrderRepository {
             return result;
         } else {
             // Reading the cache failed: load the orders from the remote source instead
-            result = this.cacheDataSource.getOrders().h(new f_2<Throwable, o_2<? extends List<Order>>>() {
+            result = this.cacheDataSource.getOrders().onErrorResumeNext(new Function<Throwable, SingleSource<? extends List<Order>>>() {
                 @Override
                 @NotNull
-                public final o_2<? extends List<Order>> a(@NotNull Throwable it) {
+                public final SingleSource<? extends List<Order>> apply(@NotNull Throwable it) {
                     // This retries with fromRemote true, which has no error handler of its own, so
                     // it recurses at most once.
                     return OrderRepositoryImpl.this.getOrders(true, codeId, devOS, devId, companyGlobalId, gps, username, lang);
@@ -56,7 +56,7 @@ public final class OrderRepositoryImpl implements OrderRepository {
 
     @Override
     @NotNull
-    public m_2<Order> getOrder(long id) {
+    public Single<Order> getOrder(long id) {
         return this.cacheDataSource.getOrder(id);
     }
 
@@ -69,14 +69,14 @@ public final class OrderRepositoryImpl implements OrderRepository {
 
     @Override
     @NotNull
-    public m_2<Order> updateOrder(@NotNull Order order) {
+    public Single<Order> updateOrder(@NotNull Order order) {
         // This updates the cache only, and the change is not sent to the remote source.
         return this.cacheDataSource.saveOrder(order);
     }
 
     @Override
     @NotNull
-    public m_2<Integer> countOrders(long companyId, @NotNull String deviceId, @NotNull String deviceOS) {
+    public Single<Integer> countOrders(long companyId, @NotNull String deviceId, @NotNull String deviceOS) {
         // The count is fetched remotely on each call and is not derived from the cached orders.
         return this.remoteDataSource.fetchOrderCount(companyId, deviceId, deviceOS);
     }

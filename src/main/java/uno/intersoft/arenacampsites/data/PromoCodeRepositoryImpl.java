@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.data;
 
-import h.a.m_2;
+import io.reactivex.Single;
 import org.jetbrains.annotations.NotNull;
 import uno.intersoft.arenacampsites.data.datasource.PromoCodeRemoteDataSource;
 import uno.intersoft.arenacampsites.domain.repository.LogoutRepository;
@@ -16,7 +16,7 @@ public final class PromoCodeRepositoryImpl implements LogoutRepository {
 
     @Override
     @NotNull
-    public m_2<AuthResult> logout(@NotNull String codeId, @NotNull String userId, @NotNull String devId, @NotNull String devOs, @NotNull String app, int companyId) {
+    public Single<AuthResult> logout(@NotNull String codeId, @NotNull String userId, @NotNull String devId, @NotNull String devOs, @NotNull String app, int companyId) {
         // All six arguments are forwarded unchanged and in the same order.
         return this.remoteDataSource.redeemPromoCode(codeId, userId, devId, devOs, app, companyId);
     }

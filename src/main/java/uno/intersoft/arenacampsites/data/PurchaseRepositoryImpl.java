@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.data;
 
-import h.a.m_2;
+import io.reactivex.Single;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import uno.intersoft.arenacampsites.data.datasource.PurchaseCacheDataSource;
@@ -24,20 +24,20 @@ public final class PurchaseRepositoryImpl implements CheckoutRepository {
 
     @Override
     @NotNull
-    public m_2<List<Service>> updateCart(long id, @NotNull List<Service> list) {
+    public Single<List<Service>> updateCart(long id, @NotNull List<Service> list) {
         // getCart reads with the same id value that is passed here.
         return this.cacheDataSource.setPurchases(id, list);
     }
 
     @Override
     @NotNull
-    public m_2<List<Service>> getCart(long id) {
+    public Single<List<Service>> getCart(long id) {
         return this.cacheDataSource.getPurchases(id);
     }
 
     @Override
     @NotNull
-    public m_2<AuthResult> purchase(@NotNull Purchase purchase) {
+    public Single<AuthResult> purchase(@NotNull Purchase purchase) {
         // The Purchase is sent as given, and this class adds no cart contents to it.
         return this.remoteDataSource.submitPurchase(purchase);
     }

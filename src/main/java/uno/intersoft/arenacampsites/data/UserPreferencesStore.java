@@ -1,6 +1,8 @@
 package uno.intersoft.arenacampsites.data;
 
-import j.i0.d.y;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * This class store Preferences using a PreferenceHolder.
@@ -9,20 +11,20 @@ import j.i0.d.y;
 public final class UserPreferencesStore extends PreferenceHolder {
 
     // Property references handed to the preference delegates, one per delegated field in declaration order.
-    static final j.l0.j_2[] delegatedProperties = {y.e(new j.i0.d.n_2(UserPreferencesStore.class, "isSplashScreenShown", "isSplashScreenShown()Z", 0)),
-            y.e(new j.i0.d.n_2(UserPreferencesStore.class, "deviceId", "getDeviceId()Ljava/lang/String;", 0)),
-            y.e(new j.i0.d.n_2(UserPreferencesStore.class, "isUserLoggedIn", "isUserLoggedIn()Z", 0)),
-            y.e(new j.i0.d.n_2(UserPreferencesStore.class, "username", "getUsername()Ljava/lang/String;", 0)),
-            y.e(new j.i0.d.n_2(UserPreferencesStore.class, "userRoom", "getUserRoom()Ljava/lang/String;", 0)),
-            y.e(new j.i0.d.n_2(UserPreferencesStore.class, "userFirstName", "getUserFirstName()Ljava/lang/String;", 0)),
-            y.e(new j.i0.d.n_2(UserPreferencesStore.class, "userLastName", "getUserLastName()Ljava/lang/String;", 0)),
-            y.e(new j.i0.d.n_2(UserPreferencesStore.class, "userPhone", "getUserPhone()Ljava/lang/String;", 0)),
-            y.e(new j.i0.d.n_2(UserPreferencesStore.class, "userDateOfBirth", "getUserDateOfBirth()Ljava/lang/String;", 0)),
-            y.e(new j.i0.d.n_2(UserPreferencesStore.class, "companyId", "getCompanyId()Ljava/lang/String;", 0)),
-            y.e(new j.i0.d.n_2(UserPreferencesStore.class, "isNotificationIconVisible", "isNotificationIconVisible()Z", 0)),
-            y.e(new j.i0.d.n_2(UserPreferencesStore.class, "visibleFragment", "getVisibleFragment()Ljava/lang/String;", 0)),
-            y.e(new j.i0.d.n_2(UserPreferencesStore.class, "orderMessages", "getOrderMessages()Ljava/lang/String;", 0)),
-            y.e(new j.i0.d.n_2(UserPreferencesStore.class, "notificationNumber", "getNotificationNumber()I", 0))};
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(UserPreferencesStore.class, "isSplashScreenShown", "isSplashScreenShown()Z", 0)),
+            Reflection.property1(new PropertyReference1Impl(UserPreferencesStore.class, "deviceId", "getDeviceId()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(UserPreferencesStore.class, "isUserLoggedIn", "isUserLoggedIn()Z", 0)),
+            Reflection.property1(new PropertyReference1Impl(UserPreferencesStore.class, "username", "getUsername()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(UserPreferencesStore.class, "userRoom", "getUserRoom()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(UserPreferencesStore.class, "userFirstName", "getUserFirstName()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(UserPreferencesStore.class, "userLastName", "getUserLastName()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(UserPreferencesStore.class, "userPhone", "getUserPhone()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(UserPreferencesStore.class, "userDateOfBirth", "getUserDateOfBirth()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(UserPreferencesStore.class, "companyId", "getCompanyId()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(UserPreferencesStore.class, "isNotificationIconVisible", "isNotificationIconVisible()Z", 0)),
+            Reflection.property1(new PropertyReference1Impl(UserPreferencesStore.class, "visibleFragment", "getVisibleFragment()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(UserPreferencesStore.class, "orderMessages", "getOrderMessages()Ljava/lang/String;", 0)),
+            Reflection.property1(new PropertyReference1Impl(UserPreferencesStore.class, "notificationNumber", "getNotificationNumber()I", 0))};
 
     /**
      * Each delegate is tied to one entry of delegatedProperties by a fixed index, not by name:
@@ -172,5 +174,22 @@ public final class UserPreferencesStore extends PreferenceHolder {
 
     public void setUserDateOfBirth(String userDateOfBirth) {
         this.userDateOfBirth.setValue(this, delegatedProperties[8], userDateOfBirth);
+    }
+
+    public String getUserDateOfBirth() {
+        return userDateOfBirth.getValue(this, delegatedProperties[8]);
+    }
+
+    /** Other names the callers use for the same values. */
+    public String getDeviceId2() {
+        return getDeviceId();
+    }
+
+    public boolean isUserLoggedIn2() {
+        return isUserLoggedIn();
+    }
+
+    public boolean getUserLoggedIn() {
+        return isUserLoggedIn();
     }
 }

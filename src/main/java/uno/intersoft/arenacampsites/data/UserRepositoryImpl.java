@@ -1,10 +1,12 @@
 package uno.intersoft.arenacampsites.data;
 
-import uno.intersoft.arenacampsites.api.response.AuthResult;
-import uno.intersoft.arenacampsites.api.response.UserInfo;
+import uno.intersoft.arenacampsites.network.response.AuthResult;
+import uno.intersoft.arenacampsites.network.response.UserInfo;
 import uno.intersoft.arenacampsites.data.datasource.BookingRemoteDataSource;
 import uno.intersoft.arenacampsites.data.datasource.SettingsDataSource;
 import uno.intersoft.arenacampsites.domain.repository.AccountRepository;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class UserRepositoryImpl implements AccountRepository {
 
@@ -17,7 +19,7 @@ public final class UserRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public h.a.m_2<AuthResult> register(String userName, String password, String name, String lastName,
+    public Single<AuthResult> register(String userName, String password, String name, String lastName,
                                         String phone, String dateOfBirth, String devOS, String devId, int beds) {
         // All nine arguments go to bookCampsite in exactly this order. Swapping two String
         // parameters would still compile, so the order has to be kept by hand.
@@ -25,7 +27,7 @@ public final class UserRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public h.a.m_2<AuthResult> login(String userName, String password, String devOS, String devId,
+    public Single<AuthResult> login(String userName, String password, String devOS, String devId,
                                      String GUID) {
         // GUID is forwarded as the last argument to cancelBooking, after the credentials and
         // device fields.
@@ -33,15 +35,15 @@ public final class UserRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public h.a.m_2<UserInfo> fetchAccount(String userName, String password, String devOS, String devId) {
+    public Single<UserInfo> fetchAccount(String userName, String password, String devOS, String devId) {
         // The credentials and device fields pass unchanged to fetchBookingStatus.
         return remoteDataSource.fetchBookingStatus(userName, password, devOS, devId);
     }
 
     @Override
-    public h.a.b clearSession() {
+    public Completable clearSession() {
         // Neither data source is used here; the result comes from h.a.b.c() alone.
-        h.a.b completable = h.a.b.c();
+        Completable completable = Completable.complete();
         return completable;
     }
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.presentation;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryItem {
     private final String backgroundUrl;
@@ -14,9 +14,9 @@ public final class CategoryItem {
     private final Boolean onFooter;
 
     public CategoryItem(long companyId, long id, String name, String backgroundUrl, String iconUrl, Boolean onFooter, String filter1, String filter2, String isEvent) {
-        k_2.e(name, "name");
-        k_2.e(backgroundUrl, "backgroundUrl");
-        k_2.e(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(backgroundUrl, "backgroundUrl");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
         this.companyId = companyId;
         this.id = id;
         this.name = name;
@@ -69,7 +69,7 @@ public final class CategoryItem {
         if (this != other) {
             if (other instanceof CategoryItem) {
                 CategoryItem categoryItem = (CategoryItem) other;
-                if (this.companyId == categoryItem.companyId && this.id == categoryItem.id && k_2.a(this.name, categoryItem.name) && k_2.a(this.backgroundUrl, categoryItem.backgroundUrl) && k_2.a(this.iconUrl, categoryItem.iconUrl) && k_2.a(this.onFooter, categoryItem.onFooter) && k_2.a(this.filter1, categoryItem.filter1) && k_2.a(this.filter2, categoryItem.filter2) && k_2.a(this.isEvent, categoryItem.isEvent)) {
+                if (this.companyId == categoryItem.companyId && this.id == categoryItem.id && Intrinsics.areEqual(this.name, categoryItem.name) && Intrinsics.areEqual(this.backgroundUrl, categoryItem.backgroundUrl) && Intrinsics.areEqual(this.iconUrl, categoryItem.iconUrl) && Intrinsics.areEqual(this.onFooter, categoryItem.onFooter) && Intrinsics.areEqual(this.filter1, categoryItem.filter1) && Intrinsics.areEqual(this.filter2, categoryItem.filter2) && Intrinsics.areEqual(this.isEvent, categoryItem.isEvent)) {
                     return true;
                 }
                 return false;

@@ -2,7 +2,7 @@ package uno.intersoft.arenacampsites.presentation;
 
 import java.util.Date;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatHeaderItem {
     private final Date date;
@@ -26,7 +26,7 @@ public final class ChatHeaderItem {
         if (this != other) {
             if (other instanceof ChatHeaderItem) {
                 ChatHeaderItem chatHeaderItem = (ChatHeaderItem) other;
-                if (this.id == chatHeaderItem.id && k_2.a(this.date, chatHeaderItem.date)) {
+                if (this.id == chatHeaderItem.id && Intrinsics.areEqual(this.date, chatHeaderItem.date)) {
                     return true;
                 }
                 return false;

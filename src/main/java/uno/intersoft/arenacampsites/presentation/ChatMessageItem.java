@@ -2,7 +2,7 @@ package uno.intersoft.arenacampsites.presentation;
 
 import java.util.Date;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMessageItem {
     private final Integer broadcastId;
@@ -19,8 +19,8 @@ public final class ChatMessageItem {
     private final Integer whoId;
 
     public ChatMessageItem(Integer broadcastId, Long orderId, Integer whoId, Integer seen, long chatId, Long num, Date date, int who, String message, String codeId, String token, String osModel) {
-        k_2.e(date, "date");
-        k_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.broadcastId = broadcastId;
         this.orderId = orderId;
         this.whoId = whoId;
@@ -72,7 +72,7 @@ public final class ChatMessageItem {
         if (this != other) {
             if (other instanceof ChatMessageItem) {
                 ChatMessageItem chatMessageItem = (ChatMessageItem) other;
-                if (k_2.a(this.broadcastId, chatMessageItem.broadcastId) && k_2.a(this.orderId, chatMessageItem.orderId) && k_2.a(this.whoId, chatMessageItem.whoId) && k_2.a(this.seen, chatMessageItem.seen) && this.chatId == chatMessageItem.chatId && k_2.a(this.num, chatMessageItem.num) && k_2.a(this.date, chatMessageItem.date) && this.who == chatMessageItem.who && k_2.a(this.message, chatMessageItem.message) && k_2.a(this.codeId, chatMessageItem.codeId) && k_2.a(this.token, chatMessageItem.token) && k_2.a(this.osModel, chatMessageItem.osModel)) {
+                if (Intrinsics.areEqual(this.broadcastId, chatMessageItem.broadcastId) && Intrinsics.areEqual(this.orderId, chatMessageItem.orderId) && Intrinsics.areEqual(this.whoId, chatMessageItem.whoId) && Intrinsics.areEqual(this.seen, chatMessageItem.seen) && this.chatId == chatMessageItem.chatId && Intrinsics.areEqual(this.num, chatMessageItem.num) && Intrinsics.areEqual(this.date, chatMessageItem.date) && this.who == chatMessageItem.who && Intrinsics.areEqual(this.message, chatMessageItem.message) && Intrinsics.areEqual(this.codeId, chatMessageItem.codeId) && Intrinsics.areEqual(this.token, chatMessageItem.token) && Intrinsics.areEqual(this.osModel, chatMessageItem.osModel)) {
                     return true;
                 }
                 return false;

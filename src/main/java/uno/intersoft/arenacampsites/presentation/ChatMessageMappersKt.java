@@ -4,19 +4,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import uno.intersoft.arenacampsites.domain.model.ChatMessage;
 
 public final class ChatMessageMappersKt {
     public static final ChatMessageItem mapToPresentation(ChatMessage $this$mapToPresentation) {
-        k_2.e($this$mapToPresentation, "$this$mapToPresentation");
+        Intrinsics.checkNotNullParameter($this$mapToPresentation, "$this$mapToPresentation");
         return new ChatMessageItem($this$mapToPresentation.getBroadcastId(), $this$mapToPresentation.getOrderId(), $this$mapToPresentation.getWhoId(), $this$mapToPresentation.getSeen(), $this$mapToPresentation.getChatId(), $this$mapToPresentation.getNum(), $this$mapToPresentation.getDate(), $this$mapToPresentation.getWho(), $this$mapToPresentation.getMessage(), $this$mapToPresentation.getCodeId(), $this$mapToPresentation.getToken(), $this$mapToPresentation.getOsModel());
     }
 
     public static final List<ChatMessageItem> mapListToPresentation(List<ChatMessage> $this$mapToPresentation) {
-        k_2.e($this$mapToPresentation, "$this$mapToPresentation");
+        Intrinsics.checkNotNullParameter($this$mapToPresentation, "$this$mapToPresentation");
         Iterable source = $this$mapToPresentation;
-        Collection destination = new ArrayList(j.d0.k_2.q(source, 10));
+        Collection destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(source, 10));
         for (Object item : source) {
             ChatMessage it = (ChatMessage) item;
             Collection target = destination;

@@ -66,9 +66,9 @@ public final class OrderItem {
      * hashCode.
      */
     @NotNull
-    private final List<ServiceItem> services;
+    private final List<ServicePurchasedItem> services;
 
-    public OrderItem(long id, @Nullable Integer status, @Nullable Integer num, @Nullable Integer message, @Nullable String companyName, @Nullable String basketDate, @Nullable String deliveryTime, @Nullable String lastChatDate, @Nullable String deliveryPlace, @Nullable String code, @Nullable String note, @Nullable String phone, @Nullable String room, @Nullable Integer notify, @NotNull List<ServiceItem> services) {
+    public OrderItem(long id, @Nullable Integer status, @Nullable Integer num, @Nullable Integer message, @Nullable String companyName, @Nullable String basketDate, @Nullable String deliveryTime, @Nullable String lastChatDate, @Nullable String deliveryPlace, @Nullable String code, @Nullable String note, @Nullable String phone, @Nullable String room, @Nullable Integer notify, @NotNull List<ServicePurchasedItem> services) {
         // Only services is checked; a null list throws here before any field is set.
         Intrinsics.checkNotNullParameter(services, "services");
         this.id = id;
@@ -169,7 +169,7 @@ public final class OrderItem {
     }
 
     @NotNull
-    public final List<ServiceItem> getServices() {
+    public final List<ServicePurchasedItem> getServices() {
         return this.services;
     }
 
@@ -210,7 +210,7 @@ public final class OrderItem {
         int result15 = (result14 + (str9 != null ? str9.hashCode() : 0)) * 31;
         Integer num4 = this.notify;
         int result16 = (result15 + (num4 != null ? num4.hashCode() : 0)) * 31;
-        List<ServiceItem> list = this.services;
+        List<ServicePurchasedItem> list = this.services;
         return result16 + (list != null ? list.hashCode() : 0);
     }
 

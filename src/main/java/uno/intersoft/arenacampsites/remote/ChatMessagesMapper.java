@@ -5,8 +5,9 @@ import java.util.List;
 import uno.intersoft.arenacampsites.domain.model.ChatMessage;
 import uno.intersoft.arenacampsites.remote.model.ChatBasketResponse;
 import uno.intersoft.arenacampsites.remote.model.ChatMessageConverter;
+import io.reactivex.functions.Function;
 
-final class ChatMessagesMapper<T, R> implements h.a.s.f_2<ChatBasketResponse, List<? extends ChatMessage>> {
+final class ChatMessagesMapper<T, R> implements Function<ChatBasketResponse, List<? extends ChatMessage>> {
 
     /**
      * The mapper has no fields, so one shared instance serves every request.
@@ -20,7 +21,7 @@ final class ChatMessagesMapper<T, R> implements h.a.s.f_2<ChatBasketResponse, Li
      * @return A {@link List} of {@link ChatMessage}
      */
     @Override
-    public List<ChatMessage> a(ChatBasketResponse it) {
+    public List<ChatMessage> apply(ChatBasketResponse it) {
         // Only the messages are passed on; the rest of the response is not read.
         return ChatMessageConverter.convert(it.getMessages());
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import uno.intersoft.arenacampsites.data.datasource.ChatRemoteDataSource;
 import uno.intersoft.arenacampsites.domain.model.ChatMessage;
+import io.reactivex.Single;
 
 /**
  * Repository wrapping remote calls to the chat api, to get the chat messages of an order
@@ -25,11 +26,11 @@ public final class ChatMessagesRepository implements ChatRemoteDataSource {
      * @return A observable collection with each of the {@link ChatMessage} retrieved from the server
      */
     @Override
-    public h.a.m_2<List<ChatMessage>> fetchChatMessages(long orderId, String deviceId, String deviceOS) {
+    public Single<List<ChatMessage>> fetchChatMessages(long orderId, String deviceId, String deviceOS) {
         // The api takes the device OS before the device id, which is the reverse of this method's
         // parameters. The order id is sent as the basket ID.
-        h.a.m_2 result = api.getChatBasket(orderId, deviceOS, deviceId)
-                .f(ChatMessagesMapper.INSTANCE);
+        Single result = api.getChatBasket(orderId, deviceOS, deviceId)
+                .map(ChatMessagesMapper.INSTANCE);
         return result;
     }
 }

@@ -5,8 +5,10 @@ import java.util.List;
 import uno.intersoft.arenacampsites.domain.model.Company;
 import uno.intersoft.arenacampsites.remote.model.CompaniesResponse;
 import uno.intersoft.arenacampsites.remote.model.CompanyConverter;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 
-final class CompaniesMapper<T, R> implements h.a.s.f_2<CompaniesResponse, List<? extends Company>> {
+final class CompaniesMapper<T, R> implements Function<CompaniesResponse, List<? extends Company>> {
 
     public static final CompaniesMapper INSTANCE = new CompaniesMapper();
 
@@ -17,13 +19,13 @@ final class CompaniesMapper<T, R> implements h.a.s.f_2<CompaniesResponse, List<?
      * @return A {@link List} of {@link Company}, empty when the response code is not 0
      */
     @Override
-    public List<Company> a(CompaniesResponse it) {
+    public List<Company> apply(CompaniesResponse it) {
         // Only code 0 counts as success. Any other code leaves the companies in that response
         // unread, even if the server sent some.
         if (it.getCode() == 0) {
             return CompanyConverter.convert(it.getCompanies());
         } else {
-            return j.d0.k_2.f();
+            return CollectionsKt.emptyList();
         }
     }
 }

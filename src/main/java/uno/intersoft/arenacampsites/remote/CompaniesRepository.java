@@ -4,6 +4,7 @@ import java.util.List;
 
 import uno.intersoft.arenacampsites.data.datasource.CountryRemoteDataSource;
 import uno.intersoft.arenacampsites.domain.model.Company;
+import io.reactivex.Single;
 
 /**
  * Repository wrapping remote calls to the companies api, to get all the available companies in a country
@@ -25,13 +26,13 @@ public final class CompaniesRepository implements CountryRemoteDataSource {
      * @return A observable collection with all the available companies in the received country
      */
     @Override
-    public h.a.m_2<List<Company>> fetchCountries(String countryName, String lang,
+    public Single<List<Company>> get(String countryName, String lang,
                                      int companyGlobalId) {
         // A non-zero response code does not fail the call. The mapper handles it, so callers get
         // no error signal for it.
-        h.a.m_2 result = api.getCompanies(
+        Single result = api.getCompanies(
                 countryName, lang, companyGlobalId)
-                .f(CompaniesMapper.INSTANCE);
+                .map(CompaniesMapper.INSTANCE);
         return result;
     }
 }

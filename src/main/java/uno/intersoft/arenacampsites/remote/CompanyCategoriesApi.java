@@ -1,6 +1,10 @@
 package uno.intersoft.arenacampsites.remote;
 
 import uno.intersoft.arenacampsites.remote.model.CategoriesResponse;
+import io.reactivex.Single;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Interface to make requests to the backend api to get the company categories list
@@ -11,14 +15,14 @@ public interface CompanyCategoriesApi {
      * GPS coordinates go here as two floats, while the orders and order calls take the position as
      * a single string.
      */
-    @n.z.o_2("LoginWithGPS2")
-    @n.z.e_2
-    h.a.m_2<CategoriesResponse> getCompanyCategories(
-            @n.z.c_2("CompanyID") long companyId,
-            @n.z.c_2("DeviceID") String deviceId,
-            @n.z.c_2("Lang") String lang,
-            @n.z.c_2("DeviceOS") String deviceOS,
-            @n.z.c_2("GpsX") float gpsX,
-            @n.z.c_2("GpsY") float gpsY,
-            @n.z.c_2("COMPANYGLOBAL_ID") int companyGlobal);
+    @POST("LoginWithGPS2")
+    @FormUrlEncoded
+    Single<CategoriesResponse> getCompanyCategories(
+            @Field("CompanyID") long companyId,
+            @Field("DeviceID") String deviceId,
+            @Field("Lang") String lang,
+            @Field("DeviceOS") String deviceOS,
+            @Field("GpsX") float gpsX,
+            @Field("GpsY") float gpsY,
+            @Field("COMPANYGLOBAL_ID") int companyGlobal);
 }

@@ -5,12 +5,13 @@ import java.util.List;
 import uno.intersoft.arenacampsites.domain.model.Category;
 import uno.intersoft.arenacampsites.remote.model.CategoriesResponse;
 import uno.intersoft.arenacampsites.remote.model.CategoryConverter;
+import io.reactivex.functions.Function;
 
 /**
  * Keeps the company id the request was made with, so the converter gets that same id alongside the
  * categories from the response.
  */
-final class CompanyCategoriesMapper<T, R> implements h.a.s.f_2<CategoriesResponse, List<? extends Category>> {
+final class CompanyCategoriesMapper<T, R> implements Function<CategoriesResponse, List<? extends Category>> {
 
     final long companyId;
 
@@ -25,7 +26,7 @@ final class CompanyCategoriesMapper<T, R> implements h.a.s.f_2<CategoriesRespons
      * @return A {@link List} of {@link Category}
      */
     @Override
-    public List<Category> a(CategoriesResponse it) {
+    public List<Category> apply(CategoriesResponse it) {
         return CategoryConverter.convert(it.getCategories(), companyId);
     }
 }

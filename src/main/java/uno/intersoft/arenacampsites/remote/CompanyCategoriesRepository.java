@@ -4,6 +4,7 @@ import java.util.List;
 
 import uno.intersoft.arenacampsites.data.datasource.CategoryRemoteDataSource;
 import uno.intersoft.arenacampsites.domain.model.Category;
+import io.reactivex.Single;
 
 /**
  * Repository wrapping remote calls to the backend api, to get the list of company categories
@@ -17,12 +18,12 @@ public final class CompanyCategoriesRepository implements CategoryRemoteDataSour
     }
 
     @Override
-    public h.a.m_2<List<Category>> fetchCategories(long companyId, String deviceId, String lang,
+    public Single<List<Category>> get(long companyId, String deviceId, String lang,
                                        String deviceOS, float gpsX, float gpsY, int companyGlobalId) {
         // A new mapper is built for each call because it carries this request's company id. The
         // other repositories reuse one shared mapper instance instead.
-        h.a.m_2 result = api.getCompanyCategories(companyId, deviceId, lang, deviceOS, gpsX, gpsY, companyGlobalId)
-                .f(new CompanyCategoriesMapper(companyId));
+        Single result = api.getCompanyCategories(companyId, deviceId, lang, deviceOS, gpsX, gpsY, companyGlobalId)
+                .map(new CompanyCategoriesMapper(companyId));
         return result;
     }
 }

@@ -1,19 +1,23 @@
 package uno.intersoft.arenacampsites.remote;
 
-import uno.intersoft.arenacampsites.remote.model.AuthResult;
+import uno.intersoft.arenacampsites.network.response.AuthResult;
+import io.reactivex.Single;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface DeviceLogoutApi {
 
     /**
      * The code id and user id go as strings here, unlike the numeric ids sent by other calls.
      */
-    @n.z.o_2("DeviceLogout")
-    @n.z.e_2
-    h.a.m_2<AuthResult> logoutDevice(
-            @n.z.c_2("CodeID") String codeId,
-            @n.z.c_2("UserID") String userId,
-            @n.z.c_2("DevID") String devId,
-            @n.z.c_2("DevOS") String devOS,
-            @n.z.c_2("App") String app,
-            @n.z.c_2("COMPANYGLOBAL_ID") int companyGlobalId);
+    @POST("DeviceLogout")
+    @FormUrlEncoded
+    Single<AuthResult> logoutDevice(
+            @Field("CodeID") String codeId,
+            @Field("UserID") String userId,
+            @Field("DevID") String devId,
+            @Field("DevOS") String devOS,
+            @Field("App") String app,
+            @Field("COMPANYGLOBAL_ID") int companyGlobalId);
 }

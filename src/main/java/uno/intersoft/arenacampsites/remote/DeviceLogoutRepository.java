@@ -1,7 +1,8 @@
 package uno.intersoft.arenacampsites.remote;
 
 import uno.intersoft.arenacampsites.data.datasource.PromoCodeRemoteDataSource;
-import uno.intersoft.arenacampsites.remote.model.AuthResult;
+import uno.intersoft.arenacampsites.network.response.AuthResult;
+import io.reactivex.Single;
 
 public final class DeviceLogoutRepository implements PromoCodeRemoteDataSource {
 
@@ -12,7 +13,7 @@ public final class DeviceLogoutRepository implements PromoCodeRemoteDataSource {
     }
 
     @Override
-    public h.a.m_2<AuthResult> redeemPromoCode(String codeId, String userId, String devId,
+    public Single<AuthResult> redeemPromoCode(String codeId, String userId, String devId,
                                    String devOs, String app, int companyGlobalId) {
         // Arguments pass straight through, because the api's parameter order matches this method's
         // parameter order.

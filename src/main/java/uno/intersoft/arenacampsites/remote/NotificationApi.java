@@ -1,6 +1,10 @@
 package uno.intersoft.arenacampsites.remote;
 
 import uno.intersoft.arenacampsites.remote.model.NotificationResponse;
+import io.reactivex.Single;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Interface to make requests to the backend api, to get a notification's details
@@ -11,12 +15,12 @@ public interface NotificationApi {
      * This shares Lang and both company fields with the list call, and adds ID to pick one
      * notification.
      */
-    @n.z.o_2("NotificationGet")
-    @n.z.e_2
-    h.a.m_2<NotificationResponse> getNotification(
-            @n.z.c_2("Lang") String lang,
-            @n.z.c_2("ID") String id,
-            @n.z.c_2("COMPANY_ID") String companyId,
-            @n.z.c_2("COMPANYGLOBAL_ID") String companyGlobalId
+    @POST("NotificationGet")
+    @FormUrlEncoded
+    Single<NotificationResponse> getNotification(
+            @Field("Lang") String lang,
+            @Field("ID") String id,
+            @Field("COMPANY_ID") String companyId,
+            @Field("COMPANYGLOBAL_ID") String companyGlobalId
     );
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import uno.intersoft.arenacampsites.data.datasource.NotificationRemoteDataSource;
 import uno.intersoft.arenacampsites.domain.model.Notification;
+import io.reactivex.Single;
 
 public final class NotificationsRepository implements NotificationRemoteDataSource {
 
@@ -19,20 +20,20 @@ public final class NotificationsRepository implements NotificationRemoteDataSour
     }
 
     @Override
-    public h.a.m_2<Notification> fetchNotification(
+    public Single<Notification> fetchNotification(
             String lang, String id, String companyId, String companyGlobalId) {
         // The single-notification call also takes the notification id. All ids in this repository
         // are strings, unlike the numeric ids sent elsewhere.
-        h.a.m_2 result = pushApi.getNotification(lang, id, companyId, companyGlobalId)
-                .f(NotificationMapper.INSTANCE);
+        Single result = pushApi.getNotification(lang, id, companyId, companyGlobalId)
+                .map(NotificationMapper.INSTANCE);
         return result;
     }
 
     @Override
-    public h.a.m_2<List<Notification>> fetchNotifications(
+    public Single<List<Notification>> fetchNotifications(
             String lang, String companyId, String companyGlobalId) {
-        h.a.m_2 result = api.getNotifications(lang, companyId, companyGlobalId)
-                .f(NotificationsMapper.INSTANCE);
+        Single result = api.getNotifications(lang, companyId, companyGlobalId)
+                .map(NotificationsMapper.INSTANCE);
         return result;
     }
 }

@@ -2,7 +2,8 @@ package uno.intersoft.arenacampsites.remote;
 
 import uno.intersoft.arenacampsites.data.datasource.PurchaseRemoteDataSource;
 import uno.intersoft.arenacampsites.domain.model.Purchase;
-import uno.intersoft.arenacampsites.remote.model.AuthResult;
+import uno.intersoft.arenacampsites.network.response.AuthResult;
+import io.reactivex.Single;
 
 /**
  * Repository wrapping remote calls to the create order api
@@ -22,7 +23,7 @@ public final class OrderRepository implements PurchaseRemoteDataSource {
      * @return An observable {@link AuthResult} with the server's answer
      */
     @Override
-    public h.a.m_2<AuthResult> submitPurchase(Purchase purchase) {
+    public Single<AuthResult> submitPurchase(Purchase purchase) {
         // Getters are passed by position, so this order must match the api's parameter list
         // exactly. The first name goes to Name, the room to Room, and delivery time and place to
         // DelTime and DelPlace. Only the company global id is an int.

@@ -1,13 +1,14 @@
 package uno.intersoft.arenacampsites.remote;
 
 import uno.intersoft.arenacampsites.remote.model.ChatBasketResponse;
+import io.reactivex.functions.Function;
 
-final class OrderStatusMapper<T, R> implements h.a.s.f_2<ChatBasketResponse, Integer> {
+final class OrderStatusMapper<T, R> implements Function<ChatBasketResponse, Integer> {
 
     public static final OrderStatusMapper INSTANCE = new OrderStatusMapper();
 
     @Override
-    public Integer a(ChatBasketResponse it) {
+    public Integer apply(ChatBasketResponse it) {
         // Only the status is kept; the messages in the same response are dropped.
         return it.getOrderStatus();
     }

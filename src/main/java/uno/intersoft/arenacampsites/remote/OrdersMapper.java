@@ -7,13 +7,14 @@ import uno.intersoft.arenacampsites.domain.model.Order;
 import uno.intersoft.arenacampsites.remote.model.OrderConverter;
 import uno.intersoft.arenacampsites.remote.model.OrderDto;
 import uno.intersoft.arenacampsites.remote.model.OrdersResponse;
+import io.reactivex.functions.Function;
 
-final class OrdersMapper<T, R> implements h.a.s.f_2<OrdersResponse, List<? extends Order>> {
+final class OrdersMapper<T, R> implements Function<OrdersResponse, List<? extends Order>> {
 
     public static final OrdersMapper INSTANCE = new OrdersMapper();
 
     @Override
-    public List<Order> a(OrdersResponse it) {
+    public List<Order> apply(OrdersResponse it) {
         List<OrderDto> list = it.getOrders();
         // A response with no orders list fails with NullPointerException before conversion. An
         // empty list passes.

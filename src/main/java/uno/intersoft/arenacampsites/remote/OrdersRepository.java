@@ -4,6 +4,7 @@ import java.util.List;
 
 import uno.intersoft.arenacampsites.data.datasource.OrderRemoteDataSource;
 import uno.intersoft.arenacampsites.domain.model.Order;
+import io.reactivex.Single;
 
 /**
  * Repository wrapping remote calls to the orders api, to get an user's orders
@@ -31,11 +32,11 @@ public final class OrdersRepository implements OrderRemoteDataSource {
      * @return An observable integer containing the status of the order
      */
     @Override
-    public h.a.m_2<Integer> fetchOrderCount(long id, String deviceId, String deviceOS) {
+    public Single<Integer> fetchOrderCount(long id, String deviceId, String deviceOS) {
         // The order status is read from the chat basket response, so this reuses that request. Its
         // api takes the device OS before the device id.
-        h.a.m_2 result = chatApi.getChatBasket(id, deviceOS, deviceId)
-                .f(OrderStatusMapper.INSTANCE);
+        Single result = chatApi.getChatBasket(id, deviceOS, deviceId)
+                .map(OrderStatusMapper.INSTANCE);
         return result;
     }
 
@@ -52,12 +53,12 @@ public final class OrdersRepository implements OrderRemoteDataSource {
      * @return An observable collection containing the user's orders
      */
     @Override
-    public h.a.m_2<List<Order>> fetchOrders(String codeId, String devOS, String devId,
+    public Single<List<Order>> fetchOrders(String codeId, String devOS, String devId,
                                 int companyGlobalId, String gps, String username, String lang) {
         // gps moves ahead of companyGlobalId here because the api's parameter order differs from
         // this method's.
-        h.a.m_2 result = api.getOrders(codeId, devOS, devId, gps, companyGlobalId, username, lang)
-                .f(OrdersMapper.INSTANCE);
+        Single result = api.getOrders(codeId, devOS, devId, gps, companyGlobalId, username, lang)
+                .map(OrdersMapper.INSTANCE);
         return result;
     }
 }

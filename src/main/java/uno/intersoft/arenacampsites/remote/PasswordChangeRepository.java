@@ -1,7 +1,8 @@
 package uno.intersoft.arenacampsites.remote;
 
 import uno.intersoft.arenacampsites.data.datasource.LoginRemoteDataSource;
-import uno.intersoft.arenacampsites.remote.model.AuthResult;
+import uno.intersoft.arenacampsites.network.response.AuthResult;
+import io.reactivex.Single;
 
 /**
  * Repository wrapping remote calls to the password change api to change an user's password in the system
@@ -25,7 +26,7 @@ public final class PasswordChangeRepository implements LoginRemoteDataSource {
      * @return An observable {@link AuthResult} containing data about the success of the operation
      */
     @Override
-    public h.a.m_2<AuthResult> login(String lang, String usernameEmail, String devOs,
+    public Single<AuthResult> login(String lang, String usernameEmail, String devOs,
                             String devId, int companyGlobalId) {
         // The usernameEmail argument is sent as Username. Arguments pass in the api's declared
         // order, so lang must stay first.

@@ -1,7 +1,8 @@
 package uno.intersoft.arenacampsites.remote;
 
 import uno.intersoft.arenacampsites.data.datasource.RegistrationRemoteDataSource;
-import uno.intersoft.arenacampsites.remote.model.AuthResult;
+import uno.intersoft.arenacampsites.network.response.AuthResult;
+import io.reactivex.Single;
 
 /**
  * Repository wrapping remote calls to the push registration api to register an user's push messaging token in the backend
@@ -25,7 +26,7 @@ public final class PushTokenRepository implements RegistrationRemoteDataSource {
      * @return An observable {@link AuthResult} containing data about the success of the operation
      */
     @Override
-    public h.a.m_2<AuthResult> register(String devId, String token, String device, String app,
+    public Single<AuthResult> register(String devId, String token, String device, String app,
                             int companyGlobalId) {
         // No argument is checked here. Null or empty values, the token included, reach the api
         // call exactly as the caller passed them.

@@ -5,12 +5,13 @@ import java.util.List;
 import uno.intersoft.arenacampsites.domain.model.Service;
 import uno.intersoft.arenacampsites.remote.model.ServicesMapper;
 import uno.intersoft.arenacampsites.remote.model.ServicesResponse;
+import io.reactivex.functions.Function;
 
 /**
  * Maps [ServicesResponse] to a list of [Service].
  */
 final class ServicesForCategoryMapper<T, R>
-        implements h.a.s.f_2<ServicesResponse, List<? extends Service>>
+        implements Function<ServicesResponse, List<? extends Service>>
 {
     /**
      * Set once in ServicesRepositoryImpl.fetchCampsites and handed unchanged to
@@ -25,7 +26,7 @@ final class ServicesForCategoryMapper<T, R>
     }
 
     @Override
-    public final List<Service> a(ServicesResponse it)
+    public final List<Service> apply(ServicesResponse it)
     {
         return ServicesMapper.mapToDomain(it.getServices(), companyId, categoryId);
     }

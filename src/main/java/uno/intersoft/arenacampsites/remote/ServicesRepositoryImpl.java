@@ -2,7 +2,7 @@ package uno.intersoft.arenacampsites.remote;
 
 import java.util.List;
 
-import h.a.m_2;
+import io.reactivex.Single;
 import uno.intersoft.arenacampsites.data.datasource.CampsiteRemoteDataSource;
 import uno.intersoft.arenacampsites.domain.model.Service;
 
@@ -27,9 +27,9 @@ public final class ServicesRepositoryImpl
      * are mapped with the ids they were fetched for.
      */
     @Override
-    public m_2<List<Service>> fetchCampsites(String deviceId, long companyId, long categoryId, String lang, float latitude, float longitude)
+    public Single<List<Service>> fetchCampsites(String deviceId, long companyId, long categoryId, String lang, float latitude, float longitude)
     {
-        m_2<List<Service>> services = api.getServicesGps(deviceId, companyId, categoryId, lang, latitude, longitude).f(new ServicesForCategoryMapper(companyId, categoryId));
+        Single<List<Service>> services = api.getServicesGps(deviceId, companyId, categoryId, lang, latitude, longitude).map(new ServicesForCategoryMapper(companyId, categoryId));
 
         return services;
     }
@@ -39,9 +39,9 @@ public final class ServicesRepositoryImpl
      * no company or category id to pass on.
      */
     @Override
-    public m_2<List<Service>> getCampsites(long serviceId, String lang)
+    public Single<List<Service>> getCampsites(long serviceId, String lang)
     {
-        m_2<List<Service>> services = serviceMenuApi.getServicesMenu(serviceId, lang).f(AllServicesMapper.INSTANCE);
+        Single<List<Service>> services = serviceMenuApi.getServicesMenu(serviceId, lang).map(AllServicesMapper.INSTANCE);
 
         return services;
     }

@@ -1,9 +1,9 @@
 package uno.intersoft.arenacampsites.remote;
 
-import h.a.m_2;
+import io.reactivex.Single;
 import uno.intersoft.arenacampsites.data.datasource.BookingRemoteDataSource;
-import uno.intersoft.arenacampsites.remote.model.AuthResult;
-import uno.intersoft.arenacampsites.remote.model.UserInfo;
+import uno.intersoft.arenacampsites.network.response.AuthResult;
+import uno.intersoft.arenacampsites.network.response.UserInfo;
 
 /**
  * Implementation of the [BookingRemoteDataSource].
@@ -21,7 +21,7 @@ public final class UserRepositoryImpl implements BookingRemoteDataSource
      * Forwards every argument unchanged to api.register, with no checks or conversion here.
      */
     @Override
-    public m_2<AuthResult> bookCampsite(String userName, String password,
+    public Single<AuthResult> bookCampsite(String userName, String password,
                                         String name, String lastName, String phone, String dateOfBirth,
                                         String devOS, String devId, int lang)
     {
@@ -33,7 +33,7 @@ public final class UserRepositoryImpl implements BookingRemoteDataSource
      * passes the same 5 to api.login.
      */
     @Override
-    public m_2<AuthResult> cancelBooking(String userName, String password,
+    public Single<AuthResult> cancelBooking(String userName, String password,
                                          String devOS, String devId, String GUID)
     {
         return api.activateDevice(userName, password, devOS, devId, 5, GUID);
@@ -43,7 +43,7 @@ public final class UserRepositoryImpl implements BookingRemoteDataSource
      * Forwards to api.login with the fixed value 5 as the last argument.
      */
     @Override
-    public m_2<UserInfo> fetchBookingStatus(String userName, String password,
+    public Single<UserInfo> fetchBookingStatus(String userName, String password,
                                             String devOS, String devId)
     {
         return api.login(userName, password, devOS, devId, 5);

@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.data.datasource;
 
-import h.a.m_2;
+import io.reactivex.Single;
 import org.jetbrains.annotations.NotNull;
 import uno.intersoft.arenacampsites.network.response.AuthResult;
 import uno.intersoft.arenacampsites.network.response.UserInfo;
@@ -10,12 +10,12 @@ public interface BookingRemoteDataSource {
      * Credentials go with every call. categoryId and campId are Strings here, and companyId alone
      * is an int.
      */
-    m_2<AuthResult> bookCampsite(@NotNull String username, @NotNull String password, @NotNull String lang, @NotNull String companyName, @NotNull String categoryId, @NotNull String campId, @NotNull String params, @NotNull String app, int companyId);
+    Single<AuthResult> bookCampsite(@NotNull String username, @NotNull String password, @NotNull String lang, @NotNull String companyName, @NotNull String categoryId, @NotNull String campId, @NotNull String params, @NotNull String app, int companyId);
 
     /**
      * Returns UserInfo, not AuthResult like the other two calls.
      */
-    m_2<UserInfo> fetchBookingStatus(@NotNull String username, @NotNull String password, @NotNull String lang, @NotNull String companyName);
+    Single<UserInfo> fetchBookingStatus(@NotNull String username, @NotNull String password, @NotNull String lang, @NotNull String companyName);
 
-    m_2<AuthResult> cancelBooking(@NotNull String username, @NotNull String password, @NotNull String lang, @NotNull String companyName, @NotNull String id);
+    Single<AuthResult> cancelBooking(@NotNull String username, @NotNull String password, @NotNull String lang, @NotNull String companyName, @NotNull String id);
 }

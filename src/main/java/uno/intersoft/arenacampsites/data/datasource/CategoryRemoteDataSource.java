@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.data.datasource;
 
-import h.a.m_2;
+import io.reactivex.Single;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import uno.intersoft.arenacampsites.domain.model.Category;
@@ -9,5 +9,5 @@ public interface CategoryRemoteDataSource {
     /**
      * The repository passes its rating argument as the last parameter here.
      */
-    m_2<List<Category>> get(long companyId, @NotNull String deviceId, @NotNull String lang, @NotNull String deviceOS, float gpsX, float gpsY, int i);
+    Single<List<Category>> get(long companyId, @NotNull String deviceId, @NotNull String lang, @NotNull String deviceOS, float gpsX, float gpsY, int i);
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.data.datasource;
 
-import h.a.m_2;
+import io.reactivex.Single;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import uno.intersoft.arenacampsites.domain.model.ChatMessage;
@@ -10,6 +10,6 @@ public interface ChatRemoteDataSource {
     /**
      * Receives the same chat id that the repository uses as the cache key.
      */
-    m_2<List<ChatMessage>> fetchChatMessages(long id, @NotNull String deviceId, @NotNull String deviceOS);
+    Single<List<ChatMessage>> fetchChatMessages(long id, @NotNull String deviceId, @NotNull String deviceOS);
 
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.data.datasource;
 
-import h.a.m_2;
+import io.reactivex.Single;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import uno.intersoft.arenacampsites.domain.model.Company;
@@ -9,5 +9,5 @@ public interface CountryRemoteDataSource {
     /**
      * The result is cached under countryName, not under lang.
      */
-    m_2<List<Company>> get(@NotNull String countryName, @NotNull String lang, int rating);
+    Single<List<Company>> get(@NotNull String countryName, @NotNull String lang, int rating);
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.data.datasource;
 
-import h.a.m_2;
+import io.reactivex.Single;
 import org.jetbrains.annotations.NotNull;
 import uno.intersoft.arenacampsites.network.response.AuthResult;
 
@@ -8,5 +8,5 @@ public interface PromoCodeRemoteDataSource {
     /**
      * companyId is an int here, unlike the String ids beside it.
      */
-    m_2<AuthResult> redeemPromoCode(@NotNull String codeId, @NotNull String userId, @NotNull String devId, @NotNull String devOs, @NotNull String app, int companyId);
+    Single<AuthResult> redeemPromoCode(@NotNull String codeId, @NotNull String userId, @NotNull String devId, @NotNull String devOs, @NotNull String app, int companyId);
 }

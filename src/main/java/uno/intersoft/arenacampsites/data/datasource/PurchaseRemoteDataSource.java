@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.data.datasource;
 
-import h.a.m_2;
+import io.reactivex.Single;
 import org.jetbrains.annotations.NotNull;
 import uno.intersoft.arenacampsites.domain.model.Purchase;
 import uno.intersoft.arenacampsites.network.response.AuthResult;
@@ -9,5 +9,5 @@ public interface PurchaseRemoteDataSource {
     /**
      * This is the only call in PurchaseRepositoryImpl that does not go to the cache.
      */
-    m_2<AuthResult> submitPurchase(@NotNull Purchase purchase);
+    Single<AuthResult> submitPurchase(@NotNull Purchase purchase);
 }

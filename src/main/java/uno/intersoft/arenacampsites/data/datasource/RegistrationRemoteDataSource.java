@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.data.datasource;
 
-import h.a.m_2;
+import io.reactivex.Single;
 import org.jetbrains.annotations.NotNull;
 import uno.intersoft.arenacampsites.network.response.AuthResult;
 
@@ -8,5 +8,5 @@ public interface RegistrationRemoteDataSource {
     /**
      * Same parameter list and order as LoginRemoteDataSource.login.
      */
-    m_2<AuthResult> register(@NotNull String username, @NotNull String password, @NotNull String deviceId, @NotNull String deviceOS, int companyId);
+    Single<AuthResult> register(@NotNull String username, @NotNull String password, @NotNull String deviceId, @NotNull String deviceOS, int companyId);
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.domain.model;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value class. equals, hashCode and toString all cover the same nine fields, so a new
@@ -65,13 +65,13 @@ public final class Category
 
         return this.companyId == category.companyId &&
                 this.id == category.id &&
-                k_2.a(this.name, category.name) &&
-                k_2.a(this.backgroundUrl, category.backgroundUrl) &&
-                k_2.a(this.iconUrl, category.iconUrl) &&
-                k_2.a(this.onFooter, category.onFooter) &&
-                k_2.a(this.filter1, category.filter1) &&
-                k_2.a(this.filter2, category.filter2) &&
-                k_2.a(this.isEvent, category.isEvent);
+                Intrinsics.areEqual(this.name, category.name) &&
+                Intrinsics.areEqual(this.backgroundUrl, category.backgroundUrl) &&
+                Intrinsics.areEqual(this.iconUrl, category.iconUrl) &&
+                Intrinsics.areEqual(this.onFooter, category.onFooter) &&
+                Intrinsics.areEqual(this.filter1, category.filter1) &&
+                Intrinsics.areEqual(this.filter2, category.filter2) &&
+                Intrinsics.areEqual(this.isEvent, category.isEvent);
     }
 
     public final long getId()

@@ -2,7 +2,7 @@ package uno.intersoft.arenacampsites.domain.model;
 
 import java.util.Date;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value with twelve fields. equals, hashCode and toString cover all of them, so a new
@@ -79,10 +79,10 @@ public final class ChatMessage
 
         ChatMessage chatMessage = (ChatMessage) o;
 
-        return k_2.a(this.broadcastId, chatMessage.broadcastId) && k_2.a(this.orderId, chatMessage.orderId) && k_2.a(this.whoId, chatMessage.whoId) &&
-                k_2.a(this.seen, chatMessage.seen) && this.chatId == chatMessage.chatId && k_2.a(this.num, chatMessage.num) &&
-                k_2.a(this.date, chatMessage.date) && this.who == chatMessage.who && k_2.a(this.message, chatMessage.message) &&
-                k_2.a(this.codeId, chatMessage.codeId) && k_2.a(this.token, chatMessage.token) && k_2.a(this.osModel, chatMessage.osModel);
+        return Intrinsics.areEqual(this.broadcastId, chatMessage.broadcastId) && Intrinsics.areEqual(this.orderId, chatMessage.orderId) && Intrinsics.areEqual(this.whoId, chatMessage.whoId) &&
+                Intrinsics.areEqual(this.seen, chatMessage.seen) && this.chatId == chatMessage.chatId && Intrinsics.areEqual(this.num, chatMessage.num) &&
+                Intrinsics.areEqual(this.date, chatMessage.date) && this.who == chatMessage.who && Intrinsics.areEqual(this.message, chatMessage.message) &&
+                Intrinsics.areEqual(this.codeId, chatMessage.codeId) && Intrinsics.areEqual(this.token, chatMessage.token) && Intrinsics.areEqual(this.osModel, chatMessage.osModel);
     }
 
     public final Long getNum()

@@ -2,7 +2,7 @@ package uno.intersoft.arenacampsites.domain.model;
 
 import java.util.List;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value class with twenty-three fields. equals, hashCode and toString each list every
@@ -104,28 +104,28 @@ public final class Company
 
         Company company = (Company) o;
 
-        return this.id == company.id && k_2.a(this.globalCompanyName, company.globalCompanyName) &&
-                k_2.a(this.name, company.name) &&
-                k_2.a(this.address, company.address) &&
-                k_2.a(this.city, company.city) &&
-                k_2.a(this.countryName, company.countryName) &&
+        return this.id == company.id && Intrinsics.areEqual(this.globalCompanyName, company.globalCompanyName) &&
+                Intrinsics.areEqual(this.name, company.name) &&
+                Intrinsics.areEqual(this.address, company.address) &&
+                Intrinsics.areEqual(this.city, company.city) &&
+                Intrinsics.areEqual(this.countryName, company.countryName) &&
                 this.companyTypeId == company.companyTypeId &&
-                k_2.a(this.note, company.note) &&
-                k_2.a(this.tripAdvisorUrl, company.tripAdvisorUrl) &&
-                k_2.a(this.instagramUrl, company.instagramUrl) &&
-                k_2.a(this.facebookUrl, company.facebookUrl) &&
-                k_2.a(this.currencyDisplay, company.currencyDisplay) &&
-                k_2.a(this.currencyCode, company.currencyCode) &&
+                Intrinsics.areEqual(this.note, company.note) &&
+                Intrinsics.areEqual(this.tripAdvisorUrl, company.tripAdvisorUrl) &&
+                Intrinsics.areEqual(this.instagramUrl, company.instagramUrl) &&
+                Intrinsics.areEqual(this.facebookUrl, company.facebookUrl) &&
+                Intrinsics.areEqual(this.currencyDisplay, company.currencyDisplay) &&
+                Intrinsics.areEqual(this.currencyCode, company.currencyCode) &&
                 Float.compare(this.gpsX, company.gpsX) == 0 &&
                 Float.compare(this.gpsY, company.gpsY) == 0 &&
                 this.num == company.num &&
-                k_2.a(this.message, company.message) &&
-                k_2.a(this.descriptionShort, company.descriptionShort) &&
-                k_2.a(this.descriptionMedium, company.descriptionMedium) &&
-                k_2.a(this.descriptionLong, company.descriptionLong) &&
-                k_2.a(this.underConstruction, company.underConstruction) &&
-                k_2.a(this.mobileKeySupport, company.mobileKeySupport) &&
-                k_2.a(this.images, company.images);
+                Intrinsics.areEqual(this.message, company.message) &&
+                Intrinsics.areEqual(this.descriptionShort, company.descriptionShort) &&
+                Intrinsics.areEqual(this.descriptionMedium, company.descriptionMedium) &&
+                Intrinsics.areEqual(this.descriptionLong, company.descriptionLong) &&
+                Intrinsics.areEqual(this.underConstruction, company.underConstruction) &&
+                Intrinsics.areEqual(this.mobileKeySupport, company.mobileKeySupport) &&
+                Intrinsics.areEqual(this.images, company.images);
     }
 
     public final String getCurrencyDisplay()

@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.domain.model;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. equals and hashCode use all four fields in the same order.
@@ -51,7 +51,7 @@ public final class Image
 
         return this.id == image.id && this.companyId == image.companyId &&
                 this.num == image.num &&
-                k_2.a(this.imgUrl, image.imgUrl);
+                Intrinsics.areEqual(this.imgUrl, image.imgUrl);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.domain.model;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All six fields are strings, date included, and any of them may be null. equals, hashCode and
@@ -56,11 +56,11 @@ public final class Notification
 
         Notification notification = (Notification) o;
 
-        return k_2.a(this.id, notification.id) && k_2.a(this.date, notification.date) &&
-                k_2.a(this.messageTitle, notification.messageTitle) &&
-                k_2.a(this.message, notification.message) &&
-                k_2.a(this.messageLong, notification.messageLong) &&
-                k_2.a(this.imgPath, notification.imgPath);
+        return Intrinsics.areEqual(this.id, notification.id) && Intrinsics.areEqual(this.date, notification.date) &&
+                Intrinsics.areEqual(this.messageTitle, notification.messageTitle) &&
+                Intrinsics.areEqual(this.message, notification.message) &&
+                Intrinsics.areEqual(this.messageLong, notification.messageLong) &&
+                Intrinsics.areEqual(this.imgPath, notification.imgPath);
     }
 
     public final String getMessageTitle()

@@ -2,7 +2,7 @@ package uno.intersoft.arenacampsites.domain.model;
 
 import java.util.List;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one order, with equality over all fifteen fields including the services list.
@@ -33,7 +33,7 @@ public final class Order {
      * changes made through the caller's list show up in getServices and in equals.
      */
     public Order(long id, Integer status, Integer num, Integer message, String companyName, String basketDate, String deliveryTime, String lastChatDate, String deliveryPlace, String code, String note, String phone, String room, Integer notify, List<PurchasedService> services) {
-        k_2.e(services, "services");
+        Intrinsics.checkNotNullParameter(services, "services");
         this.id = id;
         this.status = status;
         this.num = num;
@@ -75,7 +75,7 @@ public final class Order {
                 // id is compared with == as a primitive, and the other fields go through k_2.a in
                 // the same order hashCode folds them. A field added to one method must be added to
                 // the other, or two equal orders could hash differently.
-                if (id == order.id && k_2.a(status, order.status) && k_2.a(num, order.num) && k_2.a(message, order.message) && k_2.a(companyName, order.companyName) && k_2.a(basketDate, order.basketDate) && k_2.a(deliveryTime, order.deliveryTime) && k_2.a(lastChatDate, order.lastChatDate) && k_2.a(deliveryPlace, order.deliveryPlace) && k_2.a(code, order.code) && k_2.a(note, order.note) && k_2.a(phone, order.phone) && k_2.a(room, order.room) && k_2.a(notify, order.notify) && k_2.a(services, order.services)) {
+                if (id == order.id && Intrinsics.areEqual(status, order.status) && Intrinsics.areEqual(num, order.num) && Intrinsics.areEqual(message, order.message) && Intrinsics.areEqual(companyName, order.companyName) && Intrinsics.areEqual(basketDate, order.basketDate) && Intrinsics.areEqual(deliveryTime, order.deliveryTime) && Intrinsics.areEqual(lastChatDate, order.lastChatDate) && Intrinsics.areEqual(deliveryPlace, order.deliveryPlace) && Intrinsics.areEqual(code, order.code) && Intrinsics.areEqual(note, order.note) && Intrinsics.areEqual(phone, order.phone) && Intrinsics.areEqual(room, order.room) && Intrinsics.areEqual(notify, order.notify) && Intrinsics.areEqual(services, order.services)) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,7 @@
 package uno.intersoft.arenacampsites.domain.model;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable request holder. Nearly every field has a setter, and every field takes part in equals
@@ -40,20 +41,20 @@ public final class Purchase {
      * accept whatever value is given.
      */
     public Purchase(String code, String codeId, String companyId, String note, String userFirstName, String userPhone, String userRoom, String total, String serviceId, String quantity, String deliveryTime, String deliveryPlace, String devOS, String devId, String gps, int companyGlobalId, String username, String lang) {
-        k_2.e(code, "code");
-        k_2.e(codeId, "codeId");
-        k_2.e(companyId, "companyId");
-        k_2.e(note, "note");
-        k_2.e(userFirstName, "userFirstName");
-        k_2.e(total, "total");
-        k_2.e(serviceId, "serviceId");
-        k_2.e(quantity, "quantity");
-        k_2.e(deliveryTime, "deliveryTime");
-        k_2.e(devOS, "devOS");
-        k_2.e(devId, "devId");
-        k_2.e(gps, "gps");
-        k_2.e(username, "username");
-        k_2.e(lang, "lang");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(codeId, "codeId");
+        Intrinsics.checkNotNullParameter(companyId, "companyId");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(userFirstName, "userFirstName");
+        Intrinsics.checkNotNullParameter(total, "total");
+        Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+        Intrinsics.checkNotNullParameter(quantity, "quantity");
+        Intrinsics.checkNotNullParameter(deliveryTime, "deliveryTime");
+        Intrinsics.checkNotNullParameter(devOS, "devOS");
+        Intrinsics.checkNotNullParameter(devId, "devId");
+        Intrinsics.checkNotNullParameter(gps, "gps");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         this.code = code;
         this.codeId = codeId;
         this.companyId = companyId;
@@ -75,7 +76,7 @@ public final class Purchase {
     }
 
     // Each bit set in mask replaces its argument with the default: an empty string, or 5 for companyGlobalId.
-    public Purchase(String code, String codeId, String companyId, String note, String userFirstName, String userPhone, String userRoom, String total, String serviceId, String quantity, String deliveryTime, String deliveryPlace, String devOS, String devId, String gps, int companyGlobalId, String username, String lang, int mask, j.i0.d.g_2 marker) {
+    public Purchase(String code, String codeId, String companyId, String note, String userFirstName, String userPhone, String userRoom, String total, String serviceId, String quantity, String deliveryTime, String deliveryPlace, String devOS, String devId, String gps, int companyGlobalId, String username, String lang, int mask, DefaultConstructorMarker marker) {
         // Bits follow the parameter order, from 1 for code up to 131072 for lang, with 32768
         // belonging to companyGlobalId, the only int. Reordering the parameters means renumbering
         // the bits and the all-bits value in the no-argument constructor. The marker argument is
@@ -84,37 +85,37 @@ public final class Purchase {
     }
 
     public final void setGps(String str) {
-        k_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.gps = str;
     }
 
     public final void setLang(String str) {
-        k_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.lang = str;
     }
 
     public final void setNote(String str) {
-        k_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.note = str;
     }
 
     public final void setQuantity(String str) {
-        k_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.quantity = str;
     }
 
     public final void setServiceId(String str) {
-        k_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.serviceId = str;
     }
 
     public final void setTotal(String str) {
-        k_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.total = str;
     }
 
     public final void setUserFirstName(String str) {
-        k_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.userFirstName = str;
     }
 
@@ -128,7 +129,7 @@ public final class Purchase {
     }
 
     public final void setUsername(String str) {
-        k_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.username = str;
     }
 
@@ -159,7 +160,7 @@ public final class Purchase {
                 Purchase purchase = (Purchase) other;
                 // Strings are compared through k_2.a and companyGlobalId with ==. Keep this field
                 // list in step with hashCode.
-                if (k_2.a(code, purchase.code) && k_2.a(codeId, purchase.codeId) && k_2.a(companyId, purchase.companyId) && k_2.a(note, purchase.note) && k_2.a(userFirstName, purchase.userFirstName) && k_2.a(userPhone, purchase.userPhone) && k_2.a(userRoom, purchase.userRoom) && k_2.a(total, purchase.total) && k_2.a(serviceId, purchase.serviceId) && k_2.a(quantity, purchase.quantity) && k_2.a(deliveryTime, purchase.deliveryTime) && k_2.a(deliveryPlace, purchase.deliveryPlace) && k_2.a(devOS, purchase.devOS) && k_2.a(devId, purchase.devId) && k_2.a(gps, purchase.gps) && companyGlobalId == purchase.companyGlobalId && k_2.a(username, purchase.username) && k_2.a(lang, purchase.lang)) {
+                if (Intrinsics.areEqual(code, purchase.code) && Intrinsics.areEqual(codeId, purchase.codeId) && Intrinsics.areEqual(companyId, purchase.companyId) && Intrinsics.areEqual(note, purchase.note) && Intrinsics.areEqual(userFirstName, purchase.userFirstName) && Intrinsics.areEqual(userPhone, purchase.userPhone) && Intrinsics.areEqual(userRoom, purchase.userRoom) && Intrinsics.areEqual(total, purchase.total) && Intrinsics.areEqual(serviceId, purchase.serviceId) && Intrinsics.areEqual(quantity, purchase.quantity) && Intrinsics.areEqual(deliveryTime, purchase.deliveryTime) && Intrinsics.areEqual(deliveryPlace, purchase.deliveryPlace) && Intrinsics.areEqual(devOS, purchase.devOS) && Intrinsics.areEqual(devId, purchase.devId) && Intrinsics.areEqual(gps, purchase.gps) && companyGlobalId == purchase.companyGlobalId && Intrinsics.areEqual(username, purchase.username) && Intrinsics.areEqual(lang, purchase.lang)) {
                     return true;
                 }
                 return false;
@@ -222,12 +223,12 @@ public final class Purchase {
     }
 
     public final void setCode(String str) {
-        k_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.code = str;
     }
 
     public final void setCodeId(String str) {
-        k_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.codeId = str;
     }
 
@@ -282,7 +283,7 @@ public final class Purchase {
     }
 
     public final void setCompanyId(String str) {
-        k_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.companyId = str;
     }
 
@@ -291,17 +292,17 @@ public final class Purchase {
     }
 
     public final void setDeliveryTime(String str) {
-        k_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.deliveryTime = str;
     }
 
     public final void setDevId(String str) {
-        k_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.devId = str;
     }
 
     public final void setDevOS(String str) {
-        k_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.devOS = str;
     }
 }

@@ -3,7 +3,7 @@ package uno.intersoft.arenacampsites.domain.model;
 import java.util.Date;
 import java.util.List;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain service entry. The three selected* fields are non-final and still part of equals and
@@ -35,12 +35,12 @@ public final class Service {
      * reference and not copied here.
      */
     public Service(long companyId, long categoryId, long id, int typeId, String name, String descriptionShort, String descriptionLong, float price, String buttonActionLabel, float gpsX, float gpsY, List<ServiceImage> images, List<ServiceReservation> reservations, String filter, int selectedQuantity, String selectedDeliveryPlace, Date selectedDate) {
-        k_2.e(name, "name");
-        k_2.e(descriptionShort, "descriptionShort");
-        k_2.e(descriptionLong, "descriptionLong");
-        k_2.e(buttonActionLabel, "buttonActionLabel");
-        k_2.e(images, "images");
-        k_2.e(reservations, "reservations");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(descriptionShort, "descriptionShort");
+        Intrinsics.checkNotNullParameter(descriptionLong, "descriptionLong");
+        Intrinsics.checkNotNullParameter(buttonActionLabel, "buttonActionLabel");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(reservations, "reservations");
         this.companyId = companyId;
         this.categoryId = categoryId;
         this.id = id;
@@ -89,7 +89,7 @@ public final class Service {
                 // -0.0f differ. This matches the Float.floatToIntBits values used in hashCode,
                 // keeping equal objects on equal hashes. Plain == would break that pairing in
                 // exactly those two cases.
-                if (companyId == service.companyId && categoryId == service.categoryId && id == service.id && typeId == service.typeId && k_2.a(name, service.name) && k_2.a(descriptionShort, service.descriptionShort) && k_2.a(descriptionLong, service.descriptionLong) && Float.compare(price, service.price) == 0 && k_2.a(buttonActionLabel, service.buttonActionLabel) && Float.compare(gpsX, service.gpsX) == 0 && Float.compare(gpsY, service.gpsY) == 0 && k_2.a(images, service.images) && k_2.a(reservations, service.reservations) && k_2.a(filter, service.filter) && selectedQuantity == service.selectedQuantity && k_2.a(selectedDeliveryPlace, service.selectedDeliveryPlace) && k_2.a(selectedDate, service.selectedDate)) {
+                if (companyId == service.companyId && categoryId == service.categoryId && id == service.id && typeId == service.typeId && Intrinsics.areEqual(name, service.name) && Intrinsics.areEqual(descriptionShort, service.descriptionShort) && Intrinsics.areEqual(descriptionLong, service.descriptionLong) && Float.compare(price, service.price) == 0 && Intrinsics.areEqual(buttonActionLabel, service.buttonActionLabel) && Float.compare(gpsX, service.gpsX) == 0 && Float.compare(gpsY, service.gpsY) == 0 && Intrinsics.areEqual(images, service.images) && Intrinsics.areEqual(reservations, service.reservations) && Intrinsics.areEqual(filter, service.filter) && selectedQuantity == service.selectedQuantity && Intrinsics.areEqual(selectedDeliveryPlace, service.selectedDeliveryPlace) && Intrinsics.areEqual(selectedDate, service.selectedDate)) {
                     return true;
                 }
                 return false;
@@ -172,6 +172,11 @@ public final class Service {
     }
 
     public final int getSelectedQuantity() {
+        return selectedQuantity;
+    }
+
+    /** The selected quantity, under the name the service menu reads. */
+    public final int getQuantity() {
         return selectedQuantity;
     }
 

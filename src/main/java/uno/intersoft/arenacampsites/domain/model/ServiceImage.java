@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.domain.model;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable image record in which all four fields take part in equals and hashCode.
@@ -12,7 +12,7 @@ public final class ServiceImage {
     private final long serviceId;
 
     public ServiceImage(long id, long serviceId, int num, String imgUrl) {
-        k_2.e(imgUrl, "imgUrl");
+        Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
         this.id = id;
         this.serviceId = serviceId;
         this.num = num;
@@ -40,7 +40,7 @@ public final class ServiceImage {
         if (this != other) {
             if (other instanceof ServiceImage) {
                 ServiceImage serviceImage = (ServiceImage) other;
-                if (id == serviceImage.id && serviceId == serviceImage.serviceId && num == serviceImage.num && k_2.a(imgUrl, serviceImage.imgUrl)) {
+                if (id == serviceImage.id && serviceId == serviceImage.serviceId && num == serviceImage.num && Intrinsics.areEqual(imgUrl, serviceImage.imgUrl)) {
                     return true;
                 }
                 return false;

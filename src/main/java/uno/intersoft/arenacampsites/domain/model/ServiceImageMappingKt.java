@@ -3,8 +3,9 @@ package uno.intersoft.arenacampsites.domain.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import uno.intersoft.arenacampsites.presentation.model.ServiceImageItem;
+import kotlin.collections.CollectionsKt;
 
 public final class ServiceImageMappingKt {
     /**
@@ -12,8 +13,8 @@ public final class ServiceImageMappingKt {
      * empty list, and later changes to the input list do not reach the result.
      */
     public static final List<ServiceImage> toServiceImages(List<ServiceImageItem> receiver) {
-        k_2.e(receiver, "$this$mapToDomain");
-        ArrayList<ServiceImage> list = new ArrayList<>(j.d0.k_2.q(receiver, 10));
+        Intrinsics.checkNotNullParameter(receiver, "$this$mapToDomain");
+        ArrayList<ServiceImage> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receiver, 10));
         for (ServiceImageItem serviceImage : receiver) {
             list.add(new ServiceImage(serviceImage.getId(), serviceImage.getServiceId(), serviceImage.getNum(), serviceImage.getImgUrl()));
         }

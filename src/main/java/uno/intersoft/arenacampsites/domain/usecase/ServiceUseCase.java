@@ -2,8 +2,8 @@ package uno.intersoft.arenacampsites.domain.usecase;
 
 import java.util.List;
 
-import h.a.m_2;
-import j.i0.d.k_2;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.domain.model.Company;
 import uno.intersoft.arenacampsites.domain.model.Service;
@@ -18,33 +18,33 @@ public final class ServiceUseCase {
     private final UserPreferencesStore userPreferences;
 
     public ServiceUseCase(ServiceRepository serviceRepository, CompanyRepository companyRepository, UserSettingsRepository sharedPrefsRepository, UserPreferencesStore userPreferences) {
-        k_2.e(serviceRepository, "serviceRepository");
-        k_2.e(companyRepository, "companyRepository");
-        k_2.e(sharedPrefsRepository, "sharedPrefsRepository");
-        k_2.e(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(serviceRepository, "serviceRepository");
+        Intrinsics.checkNotNullParameter(companyRepository, "companyRepository");
+        Intrinsics.checkNotNullParameter(sharedPrefsRepository, "sharedPrefsRepository");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         this.serviceRepository = serviceRepository;
         this.companyRepository = companyRepository;
         this.sharedPrefsRepository = sharedPrefsRepository;
         this.userPreferences = userPreferences;
     }
 
-    public final m_2<Service> getService(long companyId, long serviceId, long userId) {
+    public final Single<Service> getService(long companyId, long serviceId, long userId) {
         return serviceRepository.getService(companyId, serviceId, userId);
     }
 
-    public final m_2<List<Service>> searchServices(String countryName, long companyId, long categoryId, String lang) {
-        k_2.e(countryName, "countryName");
-        k_2.e(lang, "lang");
-        Company company = companyRepository.getCompany(countryName, companyId).b();
-        k_2.d(company, "companyRepository.getCom… companyId).blockingGet()");
+    public final Single<List<Service>> getServices(String countryName, long companyId, long categoryId, String lang) {
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Company company = companyRepository.getCompany(countryName, companyId).blockingGet();
+        Intrinsics.checkNotNullExpressionValue(company, "companyRepository.getCom… companyId).blockingGet()");
         Company parentCompany = company;
         String deviceId2 = userPreferences.getDeviceId2();
-        k_2.c(deviceId2);
+        Intrinsics.checkNotNull(deviceId2);
         return serviceRepository.searchServices(deviceId2, companyId, categoryId, lang, parentCompany.getGpsX(), parentCompany.getGpsY());
     }
 
-    public final m_2<List<Service>> getServicesByCategory(long companyId, String lang) {
-        k_2.e(lang, "lang");
+    public final Single<List<Service>> getServicesByCategory(long companyId, String lang) {
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return serviceRepository.getServices(companyId, lang);
     }
 }

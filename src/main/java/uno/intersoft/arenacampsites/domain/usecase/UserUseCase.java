@@ -1,8 +1,8 @@
 package uno.intersoft.arenacampsites.domain.usecase;
 
-import h.a.b;
-import h.a.m_2;
-import j.i0.d.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.domain.repository.AccountRepository;
 import uno.intersoft.arenacampsites.network.response.AuthResult;
@@ -14,28 +14,28 @@ public final class UserUseCase {
     private final UserPreferencesStore userPreferences;
 
     public UserUseCase(AccountRepository userRepository, UserPreferencesStore userPreferences) {
-        k_2.e(userRepository, "userRepository");
-        k_2.e(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         this.userRepository = userRepository;
         this.userPreferences = userPreferences;
     }
 
-    public final b logout() {
+    public final Completable logout() {
         return userRepository.clearSession();
     }
 
-    public final m_2<UserInfo> login(String userName, String password, String devId) {
-        k_2.e(userName, "userName");
-        k_2.e(password, "password");
-        k_2.e(devId, "devId");
+    public final Single<UserInfo> login(String userName, String password, String devId) {
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(devId, "devId");
         return userRepository.fetchAccount(userName, UtilsKt.toMD5(password), "Android", devId);
     }
 
-    public final m_2<AuthResult> register(String userName, String password, String devId, String GUID) {
-        k_2.e(userName, "userName");
-        k_2.e(password, "password");
-        k_2.e(devId, "devId");
-        k_2.e(GUID, "GUID");
+    public final Single<AuthResult> register(String userName, String password, String devId, String GUID) {
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(devId, "devId");
+        Intrinsics.checkNotNullParameter(GUID, "GUID");
         return userRepository.login(userName, UtilsKt.toMD5(password), "Android", devId, GUID);
     }
 
@@ -49,22 +49,22 @@ public final class UserUseCase {
         return true;
     }
 
-    public final m_2<AuthResult> signUp(String userName, String password, String name, String lastName, String phone, String dateOfBirth, String devId) {
-        k_2.e(userName, "userName");
-        k_2.e(password, "password");
-        k_2.e(name, "name");
-        k_2.e(lastName, "lastName");
-        k_2.e(phone, "phone");
-        k_2.e(dateOfBirth, "dateOfBirth");
-        k_2.e(devId, "devId");
+    public final Single<AuthResult> signUp(String userName, String password, String name, String lastName, String phone, String dateOfBirth, String devId) {
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(dateOfBirth, "dateOfBirth");
+        Intrinsics.checkNotNullParameter(devId, "devId");
         return userRepository.register(userName, UtilsKt.toMD5(password), name, lastName, phone, dateOfBirth, "Android", devId, 5);
     }
 
     public final boolean updateProfile(String username, String name, String lastName, String phoneNumber, String birthday) {
-        k_2.e(username, "username");
-        k_2.e(name, "name");
-        k_2.e(lastName, "lastName");
-        k_2.e(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         userPreferences.setUserLoggedIn(true);
         userPreferences.setUsername(username);
         userPreferences.setUserFirstName(name);

@@ -2,12 +2,19 @@ package uno.intersoft.arenacampsites.network.socket
 
 import android.annotation.SuppressLint
 import com.squareup.moshi.Moshi
+import com.tinder.scarlet.Event
+import com.tinder.scarlet.Lifecycle
+import com.tinder.scarlet.State
+import com.tinder.scarlet.WebSocket
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 import uno.intersoft.arenacampsites.api.model.ChatMessage
 import uno.intersoft.arenacampsites.api.model.ChatMessageConverter
 import uno.intersoft.arenacampsites.api.model.ChatMessageRequest
@@ -40,6 +47,8 @@ class ChatSocketController(
     val chatMessages: Flowable<ChatMessageItem>
         get() = chatMessageProcessor
 
+    fun getSocketResponseMessages(): Flowable<ChatMessageItem> = chatMessages
+
     private val socketSnapshotProcessor = PublishProcessor.create<SocketResponse>()
 
     /**
@@ -56,46 +65,48 @@ class ChatSocketController(
 
     private val notifyUpdateProcessor = PublishProcessor.create<Notify>()
 
-    private val disposables = h.a.q.a()
+    private val disposables = CompositeDisposable()
     /**
      * Built once and reused: each time the socket opens, toggleKeepAlive subscribes to it again
      * and sends "-1".
      */
-    private val keepAliveTimer = h.a.i_2.k(30, TimeUnit.SECONDS)
-        .u(Schedulers.b())
-        .l(AndroidSchedulers.mainThread())
-        .n()
+    private val keepAliveTimer = Flowable.interval(30, TimeUnit.SECONDS)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .share()
 
     init {
         // Each state transition is turned into a readable label and published as a
         // "stateTransition" response.
         socketService.observeStateTransition()
-            .w(Schedulers.b())
-            .C({
-                val desc = when (val event = it.a()) {
-                    is f.e.b.c_2.a -> when (event.a()) {
-                        f.e.b.e_2.b -> "🌝 On Lifecycle Start"
-                        f.e.b.e_2.a -> "💥 On Lifecycle Terminate"
-                        f.e.b.e_2.c_2 -> "🌚 On Lifecycle Stop"
+            .subscribeOn(Schedulers.io())
+            .subscribe({
+                val desc = when (val event = it) {
+                    is Event.OnLifecycle.StateChange<*> -> when (event.state) {
+                        Lifecycle.State.Started -> "🌝 On Lifecycle Start"
+                        Lifecycle.State.Destroyed -> "💥 On Lifecycle Terminate"
+                        is Lifecycle.State.Stopped -> "🌚 On Lifecycle Stop"
                     }
-                    is f.e.b.c_2.b -> when (it.b()) {
-                        is f.e.b.o_2.a -> "🛫 Connected"
-                        is f.e.b.o_2.f_2 -> "💤 WaitingToRetry"
-                        f.e.b.o_2.c_2 -> "💥 Destroyed"
-                        is f.e.b.o_2.e_2 -> "⏳ Disconnecting"
-                        f.e.b.o_2.d_2 -> "🛬 Disconnected"
-                        is f.e.b.o_2.b -> "⏳ Connecting"
+                    is Event.OnStateChange<*> -> when (event.state) {
+                        is State.Connected -> "🛫 Connected"
+                        is State.WaitingToRetry -> "💤 WaitingToRetry"
+                        State.Destroyed -> "💥 Destroyed"
+                        is State.Disconnecting -> "⏳ Disconnecting"
+                        State.Disconnected -> "🛬 Disconnected"
+                        is State.Connecting -> "⏳ Connecting"
                     }
-                    f.e.b.c_2.c_3 -> "⏰ Should Connect"
+                    Event.OnRetry -> "⏰ Should Connect"
+                    Event.OnLifecycle.Terminate -> "💥 On Lifecycle Terminate"
+                    is Event.OnWebSocket -> "🛰️ On WebSocket Event"
                 }
                 val response = SocketResponse("stateTransition", desc)
                 emitSocketResponse(response)
             }, StateErrorLogger)
         socketService.observeWebSocketEvent()
-            .w(Schedulers.b())
-            .C({
+            .subscribeOn(Schedulers.io())
+            .subscribe({
                 val desc = when (it) {
-                    is f.e.b.y.b.e_2 -> {
+                    is WebSocket.Event.OnConnectionOpened<*> -> {
                         // These run every time the socket opens, so a reconnect sends the
                         // handshake ("01") and client info ("02") again before keep-alive resumes.
                         sendHandshake()
@@ -103,28 +114,28 @@ class ChatSocketController(
                         toggleKeepAlive(true)
                         "🛰️ On WebSocket Connection Opened"
                     }
-                    is f.e.b.y.b.c_2 -> {
+                    is WebSocket.Event.OnConnectionClosing -> {
                         // Closing, closed and failed events all turn keep-alive off.
                         toggleKeepAlive(false)
                         "🛰️ On WebSocket Connection Closing"
                     }
-                    is f.e.b.y.b.b_2 -> {
+                    is WebSocket.Event.OnConnectionClosed -> {
                         toggleKeepAlive(false)
                         "🛰️ On WebSocket Connection Closed"
                     }
-                    is f.e.b.y.b.d_2 -> {
+                    is WebSocket.Event.OnConnectionFailed -> {
                         toggleKeepAlive(false)
                         "🛰️ On WebSocket Connection Failed"
                     }
-                    is f.e.b.y.b.f_2 -> "🛰️ On WebSocket NewMessageUpdate Received"
+                    is WebSocket.Event.OnMessageReceived -> "🛰️ On WebSocket NewMessageUpdate Received"
                 }
                 val response = SocketResponse("webSocketEvent", desc)
                 emitSocketResponse(response)
             }, SocketErrorLogger)
 
         socketService.observeText()
-            .w(Schedulers.b())
-            .C({
+            .subscribeOn(Schedulers.io())
+            .subscribe({
                 // Frames are a two-character type followed by a JSON body, e.g. "03{...}" gives
                 // type "03". Text shorter than two characters makes substring throw.
                 val mt = it.substring(0, 2)
@@ -143,11 +154,11 @@ class ChatSocketController(
                     "04" -> {
                         val notify = moshi.adapter(Notify::class.java).fromJson(data)
                         if (notify != null) {
-                            // Type 1 signs the user out locally
-                            if (notify.type == 1) {
+                            // Deactivate 1 signs the user out locally
+                            if (notify.deactivate == 1) {
                                 // The profile is cleared before the notification is emitted, so
                                 // subscribers that read preferences see the signed-out state.
-                                userPreferences.userLoggedIn = false
+                                userPreferences.isUserLoggedIn = false
                                 userPreferences.username = ""
                                 userPreferences.userFirstName = ""
                                 userPreferences.userLastName = ""
@@ -166,25 +177,25 @@ class ChatSocketController(
     private fun emitChatMessage(message: ChatMessage) {
         // The parsed message is changed in place so that the presentation item carries local time.
         message.localDateTime = DateTimeConverter.toLocal(message.dateTime)
-        chatMessageProcessor.c(ChatMessageConverter.toDomain(message).mapToPresentation())
+        chatMessageProcessor.onNext(ChatMessageConverter.toDomain(message).mapToPresentation())
     }
 
     private fun emitNotify(notify: Notify) {
-        notifyProcessor.c(notify)
+        notifyProcessor.onNext(notify)
     }
 
     private fun emitSocketResponse(response: SocketResponse) {
-        socketSnapshotProcessor.c(response)
+        socketSnapshotProcessor.onNext(response)
     }
 
     private fun toggleKeepAlive(connected: Boolean) {
         if (connected) {
-            disposables.c(
-                keepAliveTimer.r {
-                    o.a.a.a("is sent:%s", socketService.sendText("-1"))
+            disposables.add(
+                keepAliveTimer.subscribe {
+                    Timber.d("is sent:%s", socketService.sendText("-1"))
                 }
             )
-        } else if (!connected) disposables.d()
+        } else if (!connected) disposables.clear()
     }
 
     /**
@@ -192,7 +203,7 @@ class ChatSocketController(
      * handshake, "02" client info, "16" ServiceSeen.
      */
     fun sendChatMessage(message: String, token: String, receiverId: Long) {
-        h.a.b.f {
+        Completable.fromAction {
             val messageRequest = ChatMessageRequest(
                 "0",
                 "",
@@ -217,28 +228,28 @@ class ChatSocketController(
                 .adapter(ChatMessageRequest::class.java)
                 .toJson(messageRequest)
 
-            o.a.a.b("send chat message:%s", message)
-            o.a.a.b("send chat message is sent:%s", socketService.sendText("03$json"))
+            Timber.d("send chat message:%s", message)
+            Timber.d("send chat message is sent:%s", socketService.sendText("03$json"))
         }
-            .j(Schedulers.a())
-            .g()
+            .subscribeOn(Schedulers.computation())
+            .subscribe()
     }
 
     fun sendReadReceipt(messageId: Long) {
-        h.a.b.f {
+        Completable.fromAction {
             val socketMessage = ChatSeen(messageId)
             val json = Moshi.Builder().build()
                 .adapter(ChatSeen::class.java)
                 .toJson(socketMessage)
 
-            o.a.a.b("is sent:%s", socketService.sendText("06$json"))
+            Timber.d("is sent:%s", socketService.sendText("06$json"))
         }
-            .j(Schedulers.a())
-            .g()
+            .subscribeOn(Schedulers.computation())
+            .subscribe()
     }
 
     fun sendHandshake() {
-        h.a.b.f {
+        Completable.fromAction {
             val handshakeRequest = HandshakeRequest(
                 "2.0.7",
                 "arenacampsites",
@@ -250,10 +261,10 @@ class ChatSocketController(
                 .adapter(HandshakeRequest::class.java)
                 .toJson(handshakeRequest)
 
-            o.a.a.b("is sent:%s", socketService.sendText("01$json"))
+            Timber.d("is sent:%s", socketService.sendText("01$json"))
         }
-            .j(Schedulers.a())
-            .g()
+            .subscribeOn(Schedulers.computation())
+            .subscribe()
     }
 
     /**
@@ -261,7 +272,7 @@ class ChatSocketController(
      */
     @SuppressLint("DefaultLocale")
     fun sendClientInfo() {
-        h.a.b.f {
+        Completable.fromAction {
             val clientInfoRequest =
                 ClientInfoRequest(
                     "2.0.7",
@@ -279,14 +290,14 @@ class ChatSocketController(
                 .adapter(ClientInfoRequest::class.java)
                 .toJson(clientInfoRequest)
 
-            o.a.a.b("is sent:%s", socketService.sendText(json))
+            Timber.d("is sent:%s", socketService.sendText(json))
         }
-            .j(Schedulers.a())
-            .g()
+            .subscribeOn(Schedulers.computation())
+            .subscribe()
     }
 
     fun sendTimeSync(dateTime: Long) {
-        h.a.b.f {
+        Completable.fromAction {
             val timeSyncRequest =
                 ServiceSeen(
                     "Android",
@@ -300,9 +311,9 @@ class ChatSocketController(
                 .adapter(ServiceSeen::class.java)
                 .toJson(timeSyncRequest)
 
-            o.a.a.b("is sent:%s", socketService.sendText("16$json"))
+            Timber.d("is sent:%s", socketService.sendText("16$json"))
         }
-            .j(Schedulers.a())
-            .g()
+            .subscribeOn(Schedulers.computation())
+            .subscribe()
     }
 }

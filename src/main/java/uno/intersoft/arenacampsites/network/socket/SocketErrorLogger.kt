@@ -1,12 +1,13 @@
 package uno.intersoft.arenacampsites.network.socket
 
 import io.reactivex.functions.Consumer
+import timber.log.Timber
 
 /**
  * Error consumer for the WebSocket event stream in ChatSocketController.
  */
 internal object SocketErrorLogger : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        o.a.a.c(throwable)
+        Timber.e(throwable)
     }
 }

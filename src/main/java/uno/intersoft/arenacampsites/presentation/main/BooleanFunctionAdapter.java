@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 // Exposes a Boolean-returning Function0 through the c_2 callback interface
 public final class BooleanFunctionAdapter
-implements d.o.a0.a.c_2 {
+implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
     private final Function0 function;
 
     /**
@@ -12,7 +12,7 @@ implements d.o.a0.a.c_2 {
      * it returns null.
      */
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         Object object = this.function.invoke();
         return (Boolean)object;
     }

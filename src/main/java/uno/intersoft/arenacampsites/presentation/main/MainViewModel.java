@@ -27,7 +27,7 @@ import uno.intersoft.arenacampsites.domain.usecase.PushTokenUseCase;
 import uno.intersoft.arenacampsites.network.socket.ChatSocketController;
 import uno.intersoft.arenacampsites.network.socket.SocketResponse;
 import uno.intersoft.arenacampsites.network.socket.payload.Notify;
-import uno.intersoft.arenacampsites.remote.response.AuthResult;
+import uno.intersoft.arenacampsites.network.response.AuthResult;
 import uno.intersoft.arenacampsites.presentation.ChatMessageItem;
 import uno.intersoft.arenacampsites.presentation.OrderItem;
 import uno.intersoft.presentation.base.BaseViewModel;
@@ -56,7 +56,7 @@ implements LifecycleObserver {
     private final MutableLiveData<Boolean> hasItems;
 
     private final void loadUserName() {
-        this.userName.h(this.userPreferences.getUserFirstName());
+        this.userName.setValue(this.userPreferences.getUserFirstName());
     }
 
     /**
@@ -76,7 +76,7 @@ implements LifecycleObserver {
     }
 
     private final void updateLoggedIn() {
-        this.loggedInState.h(this.userPreferences.isUserLoggedIn());
+        this.loggedInState.setValue(this.userPreferences.isUserLoggedIn());
     }
 
     public final MutableLiveData<String> getUserName() {
@@ -96,17 +96,17 @@ implements LifecycleObserver {
      * both unchanged, and stream errors go to an empty handler.
      */
     public final void logout() {
-        this.disposables.c(this.logoutUseCase.logout().k(Schedulers.b()).i(new Consumer<AuthResult>(){
+        this.disposables.add(this.logoutUseCase.logout().subscribeOn(Schedulers.io()).subscribe(new Consumer<AuthResult>(){
 
             @Override
             public final void accept(AuthResult it) {
                 switch (it.getStatus()) {
                     case 0: {
-                        MainViewModel.this.getLogoutInProgress().h(true);
+                        MainViewModel.this.getLogoutInProgress().postValue(true);
                         break;
                     }
                     case 1: {
-                        MainViewModel.this.getLogoutInProgress().h(false);
+                        MainViewModel.this.getLogoutInProgress().postValue(false);
                         MainViewModel.this.setLogoutError(it.getMessage());
                     }
                 }
@@ -115,7 +115,7 @@ implements LifecycleObserver {
     }
 
     public final void registerPushToken(String token) {
-        this.disposables.c(this.pushTokenUseCase.registerPushToken(token).k(Schedulers.b()).i(PushTokenResultLogger.INSTANCE, NoOpPushTokenErrorHandler.INSTANCE));
+        this.disposables.add(this.pushTokenUseCase.registerPushToken(token).subscribeOn(Schedulers.io()).subscribe(PushTokenResultLogger.INSTANCE, NoOpPushTokenErrorHandler.INSTANCE));
     }
 
     public final void setLogoutError(String string) {
@@ -124,7 +124,7 @@ implements LifecycleObserver {
 
     @Override
     protected void onCleared() {
-        this.disposables.f();
+        this.disposables.dispose();
         super.onCleared();
     }
 
@@ -160,7 +160,7 @@ implements LifecycleObserver {
             Intrinsics.checkNotNull(deviceId);
             String username = this.userPreferences.getUsername();
             Intrinsics.checkNotNull(username);
-            result = this.disposables.c(this.orderUseCase.getOrders(loadFromServer, "", "Android", deviceId, 5, "1", username, "EN").k(Schedulers.b()).f(OrderListMapper.INSTANCE).i(new Consumer<List<OrderItem>>(){
+            result = this.disposables.add(this.orderUseCase.getOrders(loadFromServer, "", "Android", deviceId, 5, "1", username, "EN").subscribeOn(Schedulers.io()).map(OrderListMapper.INSTANCE).subscribe(new Consumer<List<OrderItem>>(){
 
                 // Stores the ids of orders flagged with 1 as a comma-separated list
                 @Override
@@ -184,7 +184,7 @@ implements LifecycleObserver {
                         bl = true;
                     }
                     // True only if at least one order has flag 1; an empty list gives false.
-                    MainViewModel.this.getHasItems().h(bl);
+                    MainViewModel.this.getHasItems().postValue(bl);
                 }
             }, NoOpOrdersErrorHandler.INSTANCE));
         }

@@ -2,7 +2,7 @@ package uno.intersoft.arenacampsites.presentation.main;
 
 import io.reactivex.functions.Consumer;
 
-import uno.intersoft.arenacampsites.remote.response.AuthResult;
+import uno.intersoft.arenacampsites.network.response.AuthResult;
 
 final class PushTokenResultLogger<T>
 implements Consumer<AuthResult> {
@@ -14,7 +14,7 @@ implements Consumer<AuthResult> {
     @Override
     public final void accept(AuthResult it) {
         if (it.getStatus() == 1) {
-            o.a.a.d("hehe");
+            timber.log.Timber.d("hehe");
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.arenacampsites.AppUtils
-import uno.intersoft.arenacampsites.databinding.FragmentLoginNeedBinding
+import uno.intersoft.arenacampsites.binding.FragmentLoginNeedBinding
 import uno.intersoft.arenacampsites.presentation.login.LoginActivity
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
@@ -17,8 +17,8 @@ class LoginNeedFragment : BaseFragment() {
 
     private val viewModel: LoginNeedViewModel by viewModel()
 
-    override val presenter: BaseViewModel?
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel?
+        = viewModel
 
     /**
      * Called only once context is non-null, so the fragment is attached and activity!! below

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.arenacampsites.AppUtils
 import uno.intersoft.arenacampsites.R
-import uno.intersoft.arenacampsites.databinding.FragmentRegisterBinding
+import uno.intersoft.arenacampsites.binding.FragmentRegisterBinding
 import uno.intersoft.arenacampsites.e.b.AuthResult
 import uno.intersoft.arenacampsites.presentation.login.LoginActivity
 import uno.intersoft.arenacampsites.presentation.welcome.WelcomeActivity

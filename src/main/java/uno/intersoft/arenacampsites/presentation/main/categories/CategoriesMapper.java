@@ -1,28 +1,29 @@
 package uno.intersoft.arenacampsites.presentation.main.categories;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import uno.intersoft.arenacampsites.domain.model.Category;
 import uno.intersoft.arenacampsites.presentation.CategoryItem;
 import uno.intersoft.arenacampsites.presentation.CategoryMappersKt;
+import io.reactivex.functions.Function;
 
 /**
  * Turns domain categories into presentation items for loadCategories. a(Object) casts without a
  * check, so input that is not a List throws ClassCastException.
  */
-final class CategoriesMapper<T, R> implements h.a.s.f_2 {
+final class CategoriesMapper<T, R> implements Function {
 
     public static final CategoriesMapper INSTANCE = new CategoriesMapper<>();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return mapCategories((List) o);
     }
 
     public final List<CategoryItem> mapCategories(List<Category> it) {
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return CategoryMappersKt.mapListToPresentation(it);
     }
 }

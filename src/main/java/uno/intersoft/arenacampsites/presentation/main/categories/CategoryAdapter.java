@@ -55,7 +55,7 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, CategoryAda
         private final ListItemCategoryBinding binding;
 
         public CategoryViewHolder(ListItemCategoryBinding binding) {
-            super(binding.s());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -65,7 +65,7 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, CategoryAda
         public final void bind(View.OnClickListener listener, CategoryItem item) {
             binding.setListener(listener);
             binding.setItem(item);
-            binding.l();
+            binding.executePendingBindings();
         }
     }
 }

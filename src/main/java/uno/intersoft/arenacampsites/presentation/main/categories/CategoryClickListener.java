@@ -2,8 +2,8 @@ package uno.intersoft.arenacampsites.presentation.main.categories;
 
 import android.view.View;
 
-import d.o.n_2;
-import d.o.y;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
 
 /**
  * Opens the service list for one category. It holds only the three values the action needs, taken
@@ -24,8 +24,8 @@ final class CategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         CategoryListFragmentDirections.DirectionsFactory factory = CategoryListFragmentDirections.factory;
-        n_2 action = factory.actionToServiceList(countryName, companyId, categoryId);
-        y.a(it).q(action);
+        NavDirections action = factory.actionToServiceList(countryName, companyId, categoryId);
+        Navigation.findNavController(it).navigate(action);
 
     }
 }

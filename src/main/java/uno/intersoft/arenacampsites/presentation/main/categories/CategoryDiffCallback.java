@@ -2,7 +2,7 @@ package uno.intersoft.arenacampsites.presentation.main.categories;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.arenacampsites.presentation.CategoryItem;
 
@@ -13,12 +13,12 @@ import uno.intersoft.arenacampsites.presentation.CategoryItem;
 final class CategoryDiffCallback extends DiffUtil.ItemCallback<CategoryItem> {
 
     @Override
-    public boolean a(CategoryItem oldItem, CategoryItem newItem) {
-        return k_2.a(oldItem, newItem);
+    public boolean areContentsTheSame(CategoryItem oldItem, CategoryItem newItem) {
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean b(CategoryItem oldItem, CategoryItem newItem) {
+    public boolean areItemsTheSame(CategoryItem oldItem, CategoryItem newItem) {
         // Two items count as the same entry when their category ids match, even if their other
         // fields differ.
         return oldItem.getId() == newItem.getId();

@@ -45,7 +45,7 @@ public final class CategoryFooterAdapter extends ListAdapter<CategoryItem, Categ
         private final ListItemCategoryFooterBinding binding;
 
         public FooterViewHolder(ListItemCategoryFooterBinding binding) {
-            super(binding.s());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -56,7 +56,7 @@ public final class CategoryFooterAdapter extends ListAdapter<CategoryItem, Categ
         public final void bind(CategoryViewModel vm, CategoryItem item) {
             binding.setViewModel(vm);
             binding.setItem(item);
-            binding.l();
+            binding.executePendingBindings();
         }
     }
 }

@@ -2,19 +2,19 @@ package uno.intersoft.arenacampsites.presentation.main.categories;
 
 import android.os.Bundle;
 
-import d.o.e_2;
+import androidx.navigation.NavArgs;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the category list screen: a country name that must not be null, and a company id.
  */
-public final class CategoryListFragmentArgs implements e_2 {
+public final class CategoryListFragmentArgs implements NavArgs {
     private final String countryName;
     private final long companyId;
 
     public CategoryListFragmentArgs(String countryName, long companyId) {
-        k_2.e(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
         this.countryName = countryName;
         this.companyId = companyId;
     }
@@ -32,7 +32,7 @@ public final class CategoryListFragmentArgs implements e_2 {
         if (this != o) {
             if (o instanceof CategoryListFragmentArgs) {
                 CategoryListFragmentArgs other = (CategoryListFragmentArgs) o;
-                if (k_2.a(this.countryName, other.countryName)) {
+                if (Intrinsics.areEqual(this.countryName, other.countryName)) {
                     if (this.companyId == other.companyId) {
                         return true;
                     }
@@ -62,12 +62,12 @@ public final class CategoryListFragmentArgs implements e_2 {
         private ArgsFactory() {
         }
 
-        public ArgsFactory(j.i0.d.g_2 marker) {
+        public ArgsFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         public final CategoryListFragmentArgs create(Bundle bundle) {
-            k_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any read, so values in the bundle can be unpacked
             // with this app's classes.
             bundle.setClassLoader(CategoryListFragmentArgs.class.getClassLoader());

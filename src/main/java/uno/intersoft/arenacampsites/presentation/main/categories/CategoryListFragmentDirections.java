@@ -2,9 +2,9 @@ package uno.intersoft.arenacampsites.presentation.main.categories;
 
 import android.os.Bundle;
 
-import d.o.n_2;
+import androidx.navigation.NavDirections;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.arenacampsites.R;
 
@@ -17,15 +17,15 @@ public final class CategoryListFragmentDirections {
         private DirectionsFactory() {
         }
 
-        public DirectionsFactory(j.i0.d.g_2 marker) {
+        public DirectionsFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * Only countryName is checked. Both ids are stored exactly as given, with no range check.
          */
-        public final n_2 actionToServiceList(String countryName, long companyId, long categoryId) {
-            k_2.e(countryName, "countryName");
+        public final NavDirections actionToServiceList(String countryName, long companyId, long categoryId) {
+            Intrinsics.checkNotNullParameter(countryName, "countryName");
             return new ActionToServiceListFragment(countryName, companyId, categoryId);
         }
     }
@@ -33,7 +33,7 @@ public final class CategoryListFragmentDirections {
     public static final DirectionsFactory factory = new DirectionsFactory(null);
 
 
-    private static final class ActionToServiceListFragment implements n_2 {
+    private static final class ActionToServiceListFragment implements NavDirections {
         private final String countryName;
         private final long companyId;
         private final long categoryId;
@@ -45,7 +45,7 @@ public final class CategoryListFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("countryName", this.countryName);
             bundle.putLong("companyId", this.companyId);
@@ -54,7 +54,7 @@ public final class CategoryListFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             // Resource id that identifies this transition.
             return R.id.action_category_list_fragment_to_serviceListFragment;
         }
@@ -64,7 +64,7 @@ public final class CategoryListFragmentDirections {
             if (this != o) {
                 if (o instanceof ActionToServiceListFragment) {
                     ActionToServiceListFragment other = (ActionToServiceListFragment) o;
-                    if (k_2.a(this.countryName, other.countryName)) {
+                    if (Intrinsics.areEqual(this.countryName, other.countryName)) {
                         if (this.companyId == other.companyId) {
                             if (this.categoryId == other.categoryId) {
                                 return true;

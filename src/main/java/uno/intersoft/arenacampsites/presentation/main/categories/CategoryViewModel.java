@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import d.o.n_2;
+import androidx.navigation.NavDirections;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,8 +22,12 @@ import uno.intersoft.arenacampsites.presentation.CategoryItem;
 import uno.intersoft.arenacampsites.presentation.CompanyItem;
 import uno.intersoft.presentation.Resource;
 import uno.intersoft.presentation.base.BaseViewModel;
-import uno.intersoft.presentation.util.LiveDataExtensions;
-import uno.intersoft.presentation.util.ViewUtils;
+import uno.intersoft.presentation.extensions.LiveDataExtensions;
+import uno.intersoft.presentation.utils.ViewUtils;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads one company and its categories for a country. Each result is published as a resource
@@ -34,9 +38,9 @@ public final class CategoryViewModel extends BaseViewModel {
     private final CategoryUseCase categoriesUseCase;
     private final CompanyUseCase companiesUseCase;
     private final UserPreferencesStore userPreferences;
-    private final o_2<Resource<List<CategoryItem>>> categoriesLiveData;
-    private final o_2<Resource<CompanyItem>> companyLiveData;
-    private final h.a.q.a disposables;
+    private final MutableLiveData<Resource<List<CategoryItem>>> categoriesLiveData;
+    private final MutableLiveData<Resource<CompanyItem>> companyLiveData;
+    private final CompositeDisposable disposables;
     /**
      * Only openCountry sets this field. loadCategories and onCategoryClicked fail if it is still
      * null.
@@ -44,7 +48,7 @@ public final class CategoryViewModel extends BaseViewModel {
     private String countryName;
 
     public final void openCountry(String countryName, long companyId) {
-        k_2.e(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
         // Opening a country always resets the stored visible-fragment value to an empty string.
         this.userPreferences.setVisibleFragment("");
         // Assigned before either load starts, because loadCategories reads this field instead of
@@ -60,25 +64,25 @@ public final class CategoryViewModel extends BaseViewModel {
      */
     @Override
     protected void onCleared() {
-        this.disposables.f();
+        this.disposables.dispose();
         super.onCleared();
     }
 
     public CategoryViewModel(UserSettingsUseCase preferencesUseCase, CategoryUseCase categoriesUseCase, CompanyUseCase companiesUseCase, UserPreferencesStore userPreferences) {
         super();
-        k_2.e(preferencesUseCase, "preferencesUseCase");
-        k_2.e(categoriesUseCase, "categoriesUseCase");
-        k_2.e(companiesUseCase, "companiesUseCase");
-        k_2.e(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(preferencesUseCase, "preferencesUseCase");
+        Intrinsics.checkNotNullParameter(categoriesUseCase, "categoriesUseCase");
+        Intrinsics.checkNotNullParameter(companiesUseCase, "companiesUseCase");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         this.categoriesUseCase = categoriesUseCase;
         this.companiesUseCase = companiesUseCase;
         this.userPreferences = userPreferences;
-        this.categoriesLiveData = new o_2();
-        this.companyLiveData = new o_2();
-        this.disposables = new h.a.q.a();
+        this.categoriesLiveData = new MutableLiveData();
+        this.companyLiveData = new MutableLiveData();
+        this.disposables = new CompositeDisposable();
     }
 
-    public final o_2<Resource<List<CategoryItem>>> getCategoriesLiveData() {
+    public final MutableLiveData<Resource<List<CategoryItem>>> getCategoriesLiveData() {
         return this.categoriesLiveData;
     }
 
@@ -86,39 +90,39 @@ public final class CategoryViewModel extends BaseViewModel {
      * openCountry must have run first, since the country name comes from the field.
      */
     public final boolean loadCategories(long companyId) {
-        h.a.q.a disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         CategoryUseCase categoriesUseCase = this.categoriesUseCase;
         String countryName = this.countryName;
         if(countryName == null) {
-            k_2.q("countryName");
+            Intrinsics.throwUninitializedPropertyAccessException("countryName");
             throw null;
         }
         String deviceId = this.userPreferences.getDeviceId2();
         // The device id from preferences is sent unchanged. The language "EN", the platform
         // "Android" and the trailing 5 are the same on every call.
-        k_2.c(deviceId);
+        Intrinsics.checkNotNull(deviceId);
 
-        return disposables.c(
+        return disposables.add(
                 categoriesUseCase
                         .getCategories(countryName, companyId,
                                 deviceId,
                                 "EN", "Android", 5)
-                        .c(new h.a.s.e_2<h.a.q.b>() {
-                            public final void g(h.a.q.b disposable) {
+                        .doOnSubscribe(new Consumer<Disposable>() {
+                            public final void accept(Disposable disposable) {
                                 // Loading state is published when the subscription starts, before
                                 // any result arrives.
                                 LiveDataExtensions.setLoading(getCategoriesLiveData());
                             }
                         })
-                        .k(h.a.w.a.b()).f(CategoriesMapper.INSTANCE)
-                        .i(new h.a.s.e_2<List<CategoryItem>>() {
-                            public final void g(List<CategoryItem> it) {
-                                o_2<Resource<List<CategoryItem>>> liveData = categoriesLiveData;
-                                k_2.d(it, "it");
+                        .subscribeOn(Schedulers.io()).map(CategoriesMapper.INSTANCE)
+                        .subscribe(new Consumer<List<CategoryItem>>() {
+                            public final void accept(List<CategoryItem> it) {
+                                MutableLiveData<Resource<List<CategoryItem>>> liveData = categoriesLiveData;
+                                Intrinsics.checkNotNullExpressionValue(it, "it");
                                 LiveDataExtensions.setSuccess(liveData, it);
                             }
-                        }, new h.a.s.e_2<Throwable>() {
-                            public final void g(Throwable it) {
+                        }, new Consumer<Throwable>() {
+                            public final void accept(Throwable it) {
                                 // Only the throwable's message reaches the UI, and it may be null.
                                 LiveDataExtensions.setError(categoriesLiveData, it.getMessage());
                             }
@@ -126,7 +130,7 @@ public final class CategoryViewModel extends BaseViewModel {
         );
     }
 
-    public final o_2<Resource<CompanyItem>> getCompanyLiveData() {
+    public final MutableLiveData<Resource<CompanyItem>> getCompanyLiveData() {
         return this.companyLiveData;
     }
 
@@ -135,25 +139,25 @@ public final class CategoryViewModel extends BaseViewModel {
      * each updates only its own holder.
      */
     public final boolean loadCompany(String countryName, long companyId) {
-        k_2.e(countryName, "countryName");
-        return this.disposables.c(
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
+        return this.disposables.add(
                 this.companiesUseCase
                         .getCompany(countryName, companyId)
-                        .c(new h.a.s.e_2<h.a.q.b>() {
-                            public final void g(h.a.q.b disposable) {
+                        .doOnSubscribe(new Consumer<Disposable>() {
+                            public final void accept(Disposable disposable) {
                                 LiveDataExtensions.setLoading(getCompanyLiveData());
                             }
                         })
-                        .k(h.a.w.a.b())
-                        .f(CompanyMapper.INSTANCE)
-                        .i(new h.a.s.e_2<CompanyItem>() {
-                            public final void g(CompanyItem it) {
-                                o_2<Resource<CompanyItem>> liveData = companyLiveData;
-                                k_2.d(it, "it");
+                        .subscribeOn(Schedulers.io())
+                        .map(CompanyMapper.INSTANCE)
+                        .subscribe(new Consumer<CompanyItem>() {
+                            public final void accept(CompanyItem it) {
+                                MutableLiveData<Resource<CompanyItem>> liveData = companyLiveData;
+                                Intrinsics.checkNotNullExpressionValue(it, "it");
                                 LiveDataExtensions.setSuccess(liveData, it);
                             }
-                        }, new h.a.s.e_2<Throwable>() {
-                            public final void g(Throwable it) {
+                        }, new Consumer<Throwable>() {
+                            public final void accept(Throwable it) {
                                 LiveDataExtensions.setError(companyLiveData, it.getMessage());
                             }
                         })
@@ -165,16 +169,16 @@ public final class CategoryViewModel extends BaseViewModel {
      * country name.
      */
     public final void onCategoryClicked(CategoryItem categoryItem) {
-        k_2.e(categoryItem, "categoryItem");
+        Intrinsics.checkNotNullParameter(categoryItem, "categoryItem");
         CategoryListFragmentDirections.DirectionsFactory factory = CategoryListFragmentDirections.factory;
         long categoryId = categoryItem.getId();
         long companyId = categoryItem.getCompanyId();
         String countryName = this.countryName;
         if(countryName == null) {
-            k_2.q("countryName");
+            Intrinsics.throwUninitializedPropertyAccessException("countryName");
             throw null;
         } else {
-            n_2 action = factory.actionToServiceList(countryName, companyId, categoryId);
+            NavDirections action = factory.actionToServiceList(countryName, companyId, categoryId);
             navigate(action);
         }
     }
@@ -183,18 +187,18 @@ public final class CategoryViewModel extends BaseViewModel {
      * Stored as a string, unlike the long ids used elsewhere in this class.
      */
     public final void saveCompanyId(String companyId) {
-        k_2.e(companyId, "companyId");
+        Intrinsics.checkNotNullParameter(companyId, "companyId");
         this.userPreferences.setCompanyId(companyId);
     }
 
     public final void bindCompanyHeader(FragmentCategoryListBinding binding, CompanyItem companyItem) {
-        k_2.e(binding, "binding");
-        k_2.e(companyItem, "companyItem");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(companyItem, "companyItem");
         // The mobile layout is shown only when the flag equals the string "1". Any other value
         // leaves its visibility as the layout defines it.
-        if (k_2.a(companyItem.getMobileKeySupport(), "1")) {
+        if (Intrinsics.areEqual(companyItem.getMobileKeySupport(), "1")) {
             ViewGroup mobileLayout = binding.appBarLayout.mobileConstraintLayout;
-            k_2.d(mobileLayout, "binding.appBarLayout.mobileConstraintLayout");
+            Intrinsics.checkNotNullExpressionValue(mobileLayout, "binding.appBarLayout.mobileConstraintLayout");
             mobileLayout.setVisibility(View.VISIBLE);
         }
 
@@ -204,16 +208,16 @@ public final class CategoryViewModel extends BaseViewModel {
         boolean isEmpty = underConstruction == null || underConstruction.length() == 0;
         if (!isEmpty) {
             TextView contentUpgrade = binding.appBarLayout.contentUpgrade;
-            k_2.d(contentUpgrade, "binding.appBarLayout.contentUpgrade");
+            Intrinsics.checkNotNullExpressionValue(contentUpgrade, "binding.appBarLayout.contentUpgrade");
             contentUpgrade.setText((CharSequence)companyItem.getUnderConstruction());
         } else {
             // When there is no notice, the mobile layout gets a top margin of 30 and the notice
             // becomes INVISIBLE, which still keeps its space.
             ConstraintLayout mobileLayout = binding.appBarLayout.mobileConstraintLayout;
-            k_2.d(mobileLayout, "binding.appBarLayout.mobileConstraintLayout");
+            Intrinsics.checkNotNullExpressionValue(mobileLayout, "binding.appBarLayout.mobileConstraintLayout");
             ViewUtils.setMarginTop(mobileLayout, 30);
             TextView contentUpgrade = binding.appBarLayout.contentUpgrade;
-            k_2.d(contentUpgrade, "binding.appBarLayout.contentUpgrade");
+            Intrinsics.checkNotNullExpressionValue(contentUpgrade, "binding.appBarLayout.contentUpgrade");
             contentUpgrade.setVisibility(View.INVISIBLE);
         }
     }

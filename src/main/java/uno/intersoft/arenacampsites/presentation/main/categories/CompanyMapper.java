@@ -1,21 +1,22 @@
 package uno.intersoft.arenacampsites.presentation.main.categories;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.arenacampsites.domain.model.Company;
 import uno.intersoft.arenacampsites.presentation.CompanyItem;
 import uno.intersoft.arenacampsites.ui.model.CompanyMappersKt;
+import io.reactivex.functions.Function;
 
 /**
  * Maps one Company to a CompanyItem, used as the mapping step of loadCompany.
  */
-final class CompanyMapper<T, R> implements h.a.s.f_2<Company, CompanyItem> {
+final class CompanyMapper<T, R> implements Function<Company, CompanyItem> {
 
     public static final CompanyMapper INSTANCE = new CompanyMapper<>();
 
     @Override
-    public final CompanyItem a(Company it) {
-        k_2.e(it, "it");
+    public final CompanyItem apply(Company it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         return CompanyMappersKt.toCompanyItem(it);
     }
 }

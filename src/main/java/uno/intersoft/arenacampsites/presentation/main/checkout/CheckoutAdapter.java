@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import uno.intersoft.arenacampsites.databinding.ListItemCheckoutBinding;
+import uno.intersoft.arenacampsites.binding.ListItemCheckoutBinding;
 import uno.intersoft.arenacampsites.presentation.ServiceItem;
 
 /**

@@ -91,7 +91,7 @@ public final class CheckoutViewModel extends BaseViewModel {
                         // Only the first item in the list decides whether checkout switches to
                         // chat mode.
                         if (Intrinsics.areEqual((((ServiceItem) CheckoutViewModel.this.getItems().get(0)).getType()), "CHAT")) {
-                            CheckoutViewModel.this.getChatEventLiveData().setValue(new Event(true));
+                            CheckoutViewModel.this.getChatEventLiveData().postValue(new Event(true));
                             setChatMode(CheckoutViewModel.this, true);
                         }
 

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.arenacampsites.AppUtils
 import uno.intersoft.arenacampsites.R
 import uno.intersoft.arenacampsites.ViewIds
-import uno.intersoft.arenacampsites.databinding.FragmentNotificationDetailsBinding
+import uno.intersoft.arenacampsites.binding.FragmentNotificationDetailsBinding
 import uno.intersoft.arenacampsites.presentation.NotificationItem
 import uno.intersoft.arenacampsites.presentation.main.MainActivity
 import uno.intersoft.presentation.LoadStatus

@@ -2,16 +2,16 @@ package uno.intersoft.arenacampsites.presentation.main.order_details;
 
 import android.os.Bundle;
 
-import d.o.e_2;
+import androidx.navigation.NavArgs;
 
-import j.i0.d.g_2;
-import j.i0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed holder for the order details screen's one required argument, read back from a navigation
  * Bundle.
  */
-public final class OrderDetailsFragmentArgs implements e_2 {
+public final class OrderDetailsFragmentArgs implements NavArgs {
 
     private final long orderId;
 
@@ -54,12 +54,12 @@ public final class OrderDetailsFragmentArgs implements e_2 {
         private OrderDetailsFragmentArgsFactory() {
         }
 
-        public OrderDetailsFragmentArgsFactory(g_2 marker) {
+        public OrderDetailsFragmentArgsFactory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final OrderDetailsFragmentArgs fromBundle(Bundle bundle) {
-            k_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before reading so values stored in the bundle unparcel with this app's class
             // loader.
             bundle.setClassLoader(OrderDetailsFragmentArgs.class.getClassLoader());

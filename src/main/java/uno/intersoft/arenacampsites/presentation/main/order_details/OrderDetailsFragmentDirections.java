@@ -2,9 +2,9 @@ package uno.intersoft.arenacampsites.presentation.main.order_details;
 
 import android.os.Bundle;
 
-import d.o.n_2;
+import androidx.navigation.NavDirections;
 
-import j.i0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import uno.intersoft.arenacampsites.R;
 
@@ -14,7 +14,7 @@ import uno.intersoft.arenacampsites.R;
  */
 public final class OrderDetailsFragmentDirections {
 
-    private static final class ActionOrderDetailsFragmentToChatFragment implements n_2 {
+    private static final class ActionOrderDetailsFragmentToChatFragment implements NavDirections {
 
         private final long orderId;
 
@@ -24,13 +24,13 @@ public final class OrderDetailsFragmentDirections {
 
         // Navigation action id
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_orderDetailsFragment_to_chatFragment;
         }
 
         // Navigation arguments
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The key "orderId" must match the key the destination's argument class reads.
             bundle.putLong("orderId", orderId);
@@ -64,14 +64,14 @@ public final class OrderDetailsFragmentDirections {
         private OrderDetailsFragmentDirectionsFactory() {
         }
 
-        public OrderDetailsFragmentDirectionsFactory(g_2 marker) {
+        public OrderDetailsFragmentDirectionsFactory(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * Returns a new action on every call; two actions with the same orderId compare equal.
          */
-        public final n_2 actionToChatFragment(long orderId) {
+        public final NavDirections actionToChatFragment(long orderId) {
             return new ActionOrderDetailsFragmentToChatFragment(orderId);
         }
     }

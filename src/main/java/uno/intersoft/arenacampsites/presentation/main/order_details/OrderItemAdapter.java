@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import uno.intersoft.arenacampsites.presentation.OrderItem;
 import uno.intersoft.arenacampsites.data.model.ServicePurchasedItem;
@@ -14,7 +14,7 @@ import uno.intersoft.arenacampsites.binding.ListItemServicePurchasedBinding;
  * List adapter for the purchased services of one order; rows are diffed by
  * ServicePurchasedDiffCallback.
  */
-public final class OrderItemAdapter extends n_2<ServicePurchasedItem, OrderItemAdapter.ServicePurchasedViewHolder> {
+public final class OrderItemAdapter extends ListAdapter<ServicePurchasedItem, OrderItemAdapter.ServicePurchasedViewHolder> {
 
     /**
      * Every row is bound against this same order, so showing another order needs a new adapter.
@@ -28,26 +28,26 @@ public final class OrderItemAdapter extends n_2<ServicePurchasedItem, OrderItemA
 
     // Creates the view holder
     @Override
-    public ServicePurchasedViewHolder p(ViewGroup parent, int viewType) {
+    public ServicePurchasedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ListItemServicePurchasedBinding binding = ListItemServicePurchasedBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ServicePurchasedViewHolder(binding);
     }
 
     // Binds the item at the given position
     @Override
-    public void n(ServicePurchasedViewHolder holder, int position) {
-        ServicePurchasedItem servicePurchasedItem = x(position);
+    public void onBindViewHolder(ServicePurchasedViewHolder holder, int position) {
+        ServicePurchasedItem servicePurchasedItem = getItem(position);
         holder.bind(orderItem, servicePurchasedItem);
         // The item becomes the view tag after binding, replacing any tag left from a recycled row.
-        holder.a.setTag(servicePurchasedItem);
+        holder.itemView.setTag(servicePurchasedItem);
     }
 
-    public static final class ServicePurchasedViewHolder extends RecyclerView.d0 {
+    public static final class ServicePurchasedViewHolder extends RecyclerView.ViewHolder {
 
         private final ListItemServicePurchasedBinding binding;
 
         public ServicePurchasedViewHolder(ListItemServicePurchasedBinding binding) {
-            super(binding.s());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -58,7 +58,7 @@ public final class OrderItemAdapter extends n_2<ServicePurchasedItem, OrderItemA
         public final void bind(OrderItem orderItem, ServicePurchasedItem servicePurchasedItem) {
             binding.setOrder(orderItem);
             binding.setItem(servicePurchasedItem);
-            binding.l();
+            binding.executePendingBindings();
         }
     }
 }

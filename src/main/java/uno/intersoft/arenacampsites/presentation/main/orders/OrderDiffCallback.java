@@ -1,25 +1,25 @@
 package uno.intersoft.arenacampsites.presentation.main.orders;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.arenacampsites.presentation.OrderItem;
 
 /**
  * Matches orders by id to find moved rows, then compares contents to decide redraws.
  */
-final class OrderDiffCallback extends h_2.d_2<OrderItem> {
+final class OrderDiffCallback extends DiffUtil.ItemCallback<OrderItem> {
 
     // Same contents
     @Override
-    public boolean a(OrderItem oldItem, OrderItem newItem) {
-        return k_2.a(oldItem, newItem);
+    public boolean areContentsTheSame(OrderItem oldItem, OrderItem newItem) {
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     // Same item, compared by id
     @Override
-    public boolean b(OrderItem oldItem, OrderItem newItem) {
+    public boolean areItemsTheSame(OrderItem oldItem, OrderItem newItem) {
         return oldItem.getId() == newItem.getId();
     }
 }

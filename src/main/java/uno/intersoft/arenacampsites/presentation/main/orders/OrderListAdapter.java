@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import uno.intersoft.arenacampsites.presentation.OrderItem;
 import uno.intersoft.arenacampsites.binding.ListItemOrderBinding;
@@ -12,7 +12,7 @@ import uno.intersoft.arenacampsites.binding.ListItemOrderBinding;
 /**
  * Adapter for the order list; every row receives the same OrderViewModel.
  */
-public final class OrderListAdapter extends n_2<OrderItem, OrderListAdapter.OrderViewHolder> {
+public final class OrderListAdapter extends ListAdapter<OrderItem, OrderListAdapter.OrderViewHolder> {
 
     private final OrderViewModel vm;
 
@@ -23,15 +23,15 @@ public final class OrderListAdapter extends n_2<OrderItem, OrderListAdapter.Orde
 
     // Creates the view holder
     @Override
-    public OrderViewHolder p(ViewGroup parent, int viewType) {
+    public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ListItemOrderBinding binding = ListItemOrderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new OrderViewHolder(binding);
     }
 
     // Binds the item at the given position
     @Override
-    public void n(OrderViewHolder holder, int position) {
-        OrderItem orderItem = x(position);
+    public void onBindViewHolder(OrderViewHolder holder, int position) {
+        OrderItem orderItem = getItem(position);
         boolean selected = false;
 
         Integer message = orderItem.getMessage();
@@ -41,15 +41,15 @@ public final class OrderListAdapter extends n_2<OrderItem, OrderListAdapter.Orde
             selected = true;
 
         holder.bind(orderItem, vm, selected);
-        holder.a.setTag(orderItem);
+        holder.itemView.setTag(orderItem);
     }
 
-    public static final class OrderViewHolder extends RecyclerView.d0 {
+    public static final class OrderViewHolder extends RecyclerView.ViewHolder {
 
         private final ListItemOrderBinding binding;
 
         public OrderViewHolder(ListItemOrderBinding binding) {
-            super(binding.s());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -59,7 +59,7 @@ public final class OrderListAdapter extends n_2<OrderItem, OrderListAdapter.Orde
             binding.setItem(orderItem.getServices().get(0));
             binding.setOrdersViewModel(vm);
             binding.setSelected(selected);
-            binding.l();
+            binding.executePendingBindings();
         }
     }
 }

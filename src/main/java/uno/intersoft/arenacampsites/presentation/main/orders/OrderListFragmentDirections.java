@@ -2,9 +2,9 @@ package uno.intersoft.arenacampsites.presentation.main.orders;
 
 import android.os.Bundle;
 
-import d.o.n_2;
+import androidx.navigation.NavDirections;
 
-import j.i0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import uno.intersoft.arenacampsites.R;
 
@@ -13,7 +13,7 @@ import uno.intersoft.arenacampsites.R;
  */
 public final class OrderListFragmentDirections {
 
-    private static final class ActionOrderListFragmentToOrderDetailsFragment implements n_2 {
+    private static final class ActionOrderListFragmentToOrderDetailsFragment implements NavDirections {
 
         private final long orderId;
 
@@ -23,13 +23,13 @@ public final class OrderListFragmentDirections {
 
         // Navigation action id
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_orderListFragment_to_orderDetailsFragment;
         }
 
         // Navigation arguments
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Written under "orderId", the exact key OrderDetailsFragmentArgs.fromBundle requires,
             // otherwise that call throws.
@@ -64,11 +64,11 @@ public final class OrderListFragmentDirections {
         private OrderListFragmentDirectionsFactory() {
         }
 
-        public OrderListFragmentDirectionsFactory(g_2 marker) {
+        public OrderListFragmentDirectionsFactory(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final n_2 actionToOrderDetailsFragment(long orderId) {
+        public final NavDirections actionToOrderDetailsFragment(long orderId) {
             return new ActionOrderListFragmentToOrderDetailsFragment(orderId);
         }
     }

@@ -2,21 +2,21 @@ package uno.intersoft.arenacampsites.presentation.main.pdf_view;
 
 import android.os.Bundle;
 
-import d.o.e_2;
+import androidx.navigation.NavArgs;
 
-import j.i0.d.g_2;
-import j.i0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed holder for the PDF screen's one required, non-null argument, read back from a navigation
  * Bundle.
  */
-public final class PDFViewFragmentArgs implements e_2 {
+public final class PDFViewFragmentArgs implements NavArgs {
 
     private final String pdfURL;
 
     public PDFViewFragmentArgs(String pdfURL) {
-        k_2.e(pdfURL, "pdfURL");
+        Intrinsics.checkNotNullParameter(pdfURL, "pdfURL");
         this.pdfURL = pdfURL;
     }
 
@@ -31,7 +31,7 @@ public final class PDFViewFragmentArgs implements e_2 {
         if (!(other instanceof PDFViewFragmentArgs))
             return false;
         PDFViewFragmentArgs args = (PDFViewFragmentArgs) other;
-        return k_2.a(pdfURL, args.pdfURL);
+        return Intrinsics.areEqual(pdfURL, args.pdfURL);
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class PDFViewFragmentArgs implements e_2 {
         private PDFViewFragmentArgsFactory() {
         }
 
-        public PDFViewFragmentArgsFactory(g_2 marker) {
+        public PDFViewFragmentArgsFactory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final PDFViewFragmentArgs fromBundle(Bundle bundle) {
-            k_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before reading so values in the bundle unparcel with this app's class loader.
             bundle.setClassLoader(PDFViewFragmentArgs.class.getClassLoader());
             if (!bundle.containsKey("pdfURL")) {

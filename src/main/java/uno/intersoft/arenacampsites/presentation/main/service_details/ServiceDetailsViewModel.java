@@ -1,6 +1,6 @@
 package uno.intersoft.arenacampsites.presentation.main.service_details;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -19,7 +19,9 @@ import uno.intersoft.arenacampsites.network.socket.ChatSocketController;
 import uno.intersoft.arenacampsites.presentation.ServiceItem;
 import uno.intersoft.presentation.Resource;
 import uno.intersoft.presentation.base.BaseViewModel;
-import uno.intersoft.presentation.util.LiveDataExtensions;
+import uno.intersoft.presentation.extensions.LiveDataExtensions;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads one service for the details screen, publishes it through serviceLiveData, and routes
@@ -33,8 +35,8 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
     /**
      * The screen observes this; only the loadService callbacks write to it.
      */
-    private final o_2<Resource<ServiceItem>> serviceLiveData;
-    private final h.a.q.a disposables;
+    private final MutableLiveData<Resource<ServiceItem>> serviceLiveData;
+    private final CompositeDisposable disposables;
 
     // Builds the HTML page shown for the service description; line breaks become <br>.
     public final String buildDescriptionHtml(String serviceDescriptionShort, String serviceDescriptionLong) {
@@ -42,10 +44,10 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(serviceDescriptionLong, "serviceDescriptionLong");
         // The short text is wrapped in the h6 with id descriptionShort before the replacement, so
         // the #descriptionShort style applies. For example, "a\nb" becomes "a<br>b".
-        return "<html><header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style type='text/css'> @font-face { font-family: neutra2text_bold; src: url('fonts/neutra2text_bold.otf');}  @font-face { font-family: neutra2text_demi; src: url('fonts/neutra2text_light.otf');} #descriptionShort {color: rgb(100,102,103); text-align: center; font-size: 18px; font-family: neutra2text_bold; color: rgb(100,102,103); font-weight: normal; }</style></header><body align=\"justify\" style=\"font-size: 14px; font-family: neutra2text_demi; color:rgb(66,66,66);\">" + j.n0.k_2.z("<h6 id = \"descriptionShort\">" + serviceDescriptionShort + "</h6>", "\n", "<br>", false) + j.n0.k_2.z(serviceDescriptionLong, "\n", "<br>", false) + "</body></html>";
+        return "<html><header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style type='text/css'> @font-face { font-family: neutra2text_bold; src: url('fonts/neutra2text_bold.otf');}  @font-face { font-family: neutra2text_demi; src: url('fonts/neutra2text_light.otf');} #descriptionShort {color: rgb(100,102,103); text-align: center; font-size: 18px; font-family: neutra2text_bold; color: rgb(100,102,103); font-weight: normal; }</style></header><body align=\"justify\" style=\"font-size: 14px; font-family: neutra2text_demi; color:rgb(66,66,66);\">" + kotlin.text.StringsKt.replace("<h6 id = \"descriptionShort\">" + serviceDescriptionShort + "</h6>", "\n", "<br>", false) + kotlin.text.StringsKt.replace(serviceDescriptionLong, "\n", "<br>", false) + "</body></html>";
     }
 
-    public final o_2<Resource<ServiceItem>> getServiceLiveData() {
+    public final MutableLiveData<Resource<ServiceItem>> getServiceLiveData() {
         return this.serviceLiveData;
     }
 
@@ -54,20 +56,20 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
      * setError with the throwable's message, which may be null.
      */
     public final boolean loadService(long companyId, long categoryId, long serviceId) {
-        return this.disposables.c(this.serviceUseCase
+        return this.disposables.add(this.serviceUseCase
                 .getService(companyId, categoryId, serviceId)
-                .c(new Consumer<h.a.q.b>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public final void accept(h.a.q.b disposable) {
+            public final void accept(Disposable disposable) {
                 LiveDataExtensions.setLoading(ServiceDetailsViewModel.this.getServiceLiveData());
             }
         })
-                .k(Schedulers.b())
-                .f(ServiceDetailsItemMapper.INSTANCE)
-                .i(new Consumer<ServiceItem>() {
+                .subscribeOn(Schedulers.io())
+                .map(ServiceDetailsItemMapper.INSTANCE)
+                .subscribe(new Consumer<ServiceItem>() {
             @Override
             public final void accept(ServiceItem it) {
-                o_2<Resource<ServiceItem>> liveData = ServiceDetailsViewModel.this.getServiceLiveData();
+                MutableLiveData<Resource<ServiceItem>> liveData = ServiceDetailsViewModel.this.getServiceLiveData();
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 LiveDataExtensions.setSuccess(liveData, it);
             }
@@ -92,7 +94,7 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
         if (isLoggedIn) {
             // Quantity is forced to 1 before mapping, whatever the item held.
             serviceItem.setQuantity(1);
-            final List cartList = j.d0.k_2.b(ServiceMappingKt.toService(serviceItem));
+            final List cartList = kotlin.collections.CollectionsKt.listOf(ServiceMappingKt.toService(serviceItem));
             Boolean isEmpty;
             if (cartList != null) {
                 isEmpty = cartList.isEmpty();
@@ -106,11 +108,11 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
             if (!isEmpty) {
                 // The cart is updated under the item's own id. Navigation happens only after the
                 // update emits. A failure is ignored and leaves the user on this screen.
-                this.disposables.c(this.checkoutUseCase
+                this.disposables.add(this.checkoutUseCase
                         .updateCart(serviceItem.getId(), cartList)
-                        .k(Schedulers.b())
-                        .g(AndroidSchedulers.mainThread())
-                        .i(new Consumer<List<Service>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<List<Service>>() {
                     @Override
                     public final void accept(List<Service> it) {
                         ServiceDetailsViewModel.this.navigate(ServiceDetailsFragmentDirections.factory.actionToCheckout(serviceItem.getId()));
@@ -124,7 +126,7 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.f();
+        this.disposables.dispose();
         super.onCleared();
     }
 
@@ -139,7 +141,7 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
         this.serviceUseCase = serviceUseCase;
         this.checkoutUseCase = checkoutUseCase;
         this.socketRepository = socketRepository;
-        this.serviceLiveData = new o_2<>();
-        this.disposables = new h.a.q.a();
+        this.serviceLiveData = new MutableLiveData<>();
+        this.disposables = new CompositeDisposable();
     }
 }

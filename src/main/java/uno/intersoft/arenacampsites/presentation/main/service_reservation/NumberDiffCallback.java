@@ -11,12 +11,12 @@ final class NumberDiffCallback extends DiffUtil.ItemCallback<Number> {
     }
 
     @Override
-    public boolean a(Number oldItem, Number newItem) {
+    public boolean areContentsTheSame(Number oldItem, Number newItem) {
         return this.isSameNumber(oldItem.intValue(), newItem.intValue());
     }
 
     @Override
-    public boolean b(Number oldItem, Number newItem) {
+    public boolean areItemsTheSame(Number oldItem, Number newItem) {
         return this.isSameValue(oldItem.intValue(), newItem.intValue());
     }
 

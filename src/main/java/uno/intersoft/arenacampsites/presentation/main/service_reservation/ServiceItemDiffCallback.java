@@ -15,14 +15,14 @@ final class ServiceItemDiffCallback extends DiffUtil.ItemCallback<DateModel> {
     }
 
     @Override
-    public boolean a(DateModel oldItem, DateModel newItem) {
+    public boolean areContentsTheSame(DateModel oldItem, DateModel newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean b(DateModel oldItem, DateModel newItem) {
+    public boolean areItemsTheSame(DateModel oldItem, DateModel newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);

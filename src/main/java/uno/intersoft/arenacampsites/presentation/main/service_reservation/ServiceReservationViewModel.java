@@ -1,7 +1,7 @@
 package uno.intersoft.arenacampsites.presentation.main.service_reservation;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -19,7 +19,9 @@ import uno.intersoft.arenacampsites.domain.usecase.ServiceUseCase;
 import uno.intersoft.arenacampsites.presentation.ServiceItem;
 import uno.intersoft.presentation.Resource;
 import uno.intersoft.presentation.base.BaseViewModel;
-import uno.intersoft.presentation.util.LiveDataExtensions;
+import uno.intersoft.presentation.extensions.LiveDataExtensions;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads one service for the reservation screen, keeps the picker positions in saved state, and
@@ -29,8 +31,8 @@ public final class ServiceReservationViewModel extends BaseViewModel {
     private final UserPreferencesStore userPreferences;
     private final ServiceUseCase serviceUseCase;
     private final CheckoutUseCase checkoutUseCase;
-    private final o_2<Resource<ServiceItem>> serviceLiveData;
-    private final h.a.q.a disposables;
+    private final MutableLiveData<Resource<ServiceItem>> serviceLiveData;
+    private final CompositeDisposable disposables;
     private final SavedStateHandle savedStateHandle;
     /**
      * Set only by setServiceAndLoad and 0 until then. It is used for the cart update and the
@@ -44,42 +46,42 @@ public final class ServiceReservationViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(serviceDescriptionLong, "serviceDescriptionLong");
         // The short text is wrapped in the h6 with id descriptionShort before the replacement, so
         // the #descriptionShort style applies. For example, "a\nb" becomes "a<br>b".
-        return "<html><header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style type='text/css'> @font-face { font-family: neutra2text_bold; src: url('fonts/neutra2text_bold.otf');}  @font-face { font-family: neutra2text_demi; src: url('fonts/neutra2text_light.otf');} #descriptionShort {color: rgb(100,102,103); text-align: center; font-size: 18px; font-family: neutra2text_bold; color: rgb(100,102,103); font-weight: normal; }</style></header><body align=\"justify\" style=\"font-size: 14px; font-family: neutra2text_demi; color:rgb(66,66,66);\">" + j.n0.k_2.z("<h6 id = \"descriptionShort\">" + serviceDescriptionShort + "</h6>", "\n", "<br>", false) + j.n0.k_2.z(serviceDescriptionLong, "\n", "<br>", false) + "</body></html>";
+        return "<html><header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style type='text/css'> @font-face { font-family: neutra2text_bold; src: url('fonts/neutra2text_bold.otf');}  @font-face { font-family: neutra2text_demi; src: url('fonts/neutra2text_light.otf');} #descriptionShort {color: rgb(100,102,103); text-align: center; font-size: 18px; font-family: neutra2text_bold; color: rgb(100,102,103); font-weight: normal; }</style></header><body align=\"justify\" style=\"font-size: 14px; font-family: neutra2text_demi; color:rgb(66,66,66);\">" + kotlin.text.StringsKt.replace("<h6 id = \"descriptionShort\">" + serviceDescriptionShort + "</h6>", "\n", "<br>", false) + kotlin.text.StringsKt.replace(serviceDescriptionLong, "\n", "<br>", false) + "</body></html>";
     }
 
     // Selected picker positions are kept in the saved state and default to 0.
     public final int getDatePosition() {
         // Throws ClassCastException if a non-Integer value was stored under this key.
-        Integer position = (Integer)this.savedStateHandle.b("dateSelectedPosition");
+        Integer position = (Integer)this.savedStateHandle.get("dateSelectedPosition");
         return position != null ? position.intValue() : 0;
     }
 
     public final void setDatePosition(int position) {
         // The key must match the one read in getDatePosition; the two are paired by string only.
-        this.savedStateHandle.d("dateSelectedPosition", position);
+        this.savedStateHandle.set("dateSelectedPosition", position);
     }
 
     public final int getHourPosition() {
-        Integer position = (Integer)this.savedStateHandle.b("hourSelectedPosition");
+        Integer position = (Integer)this.savedStateHandle.get("hourSelectedPosition");
         return position != null ? position.intValue() : 0;
     }
 
     public final void setHourPosition(int position) {
         // The key must match the one read in getHourPosition.
-        this.savedStateHandle.d("hourSelectedPosition", position);
+        this.savedStateHandle.set("hourSelectedPosition", position);
     }
 
     public final int getMinutePosition() {
-        Integer position = (Integer)this.savedStateHandle.b("minuteSelectedPosition");
+        Integer position = (Integer)this.savedStateHandle.get("minuteSelectedPosition");
         return position != null ? position.intValue() : 0;
     }
 
     public final void setMinutePosition(int position) {
         // The key must match the one read in getMinutePosition.
-        this.savedStateHandle.d("minuteSelectedPosition", position);
+        this.savedStateHandle.set("minuteSelectedPosition", position);
     }
 
-    public final o_2<Resource<ServiceItem>> getServiceLiveData() {
+    public final MutableLiveData<Resource<ServiceItem>> getServiceLiveData() {
         return this.serviceLiveData;
     }
 
@@ -88,20 +90,20 @@ public final class ServiceReservationViewModel extends BaseViewModel {
      * setError with the throwable's message, which may be null.
      */
     public final boolean loadService(long companyId, long categoryId, long serviceId) {
-        return this.disposables.c(this.serviceUseCase
+        return this.disposables.add(this.serviceUseCase
                 .getService(companyId, categoryId, serviceId)
-                .c(new Consumer<h.a.q.b>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public final void accept(h.a.q.b disposable) {
+            public final void accept(Disposable disposable) {
                 LiveDataExtensions.setLoading(ServiceReservationViewModel.this.getServiceLiveData());
             }
         })
-                .k(Schedulers.b())
-                .f(ServiceReservationItemMapper.INSTANCE)
-                .i(new Consumer<ServiceItem>() {
+                .subscribeOn(Schedulers.io())
+                .map(ServiceReservationItemMapper.INSTANCE)
+                .subscribe(new Consumer<ServiceItem>() {
             @Override
             public final void accept(ServiceItem it) {
-                o_2<Resource<ServiceItem>> liveData = ServiceReservationViewModel.this.getServiceLiveData();
+                MutableLiveData<Resource<ServiceItem>> liveData = ServiceReservationViewModel.this.getServiceLiveData();
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 LiveDataExtensions.setSuccess(liveData, it);
             }
@@ -126,7 +128,7 @@ public final class ServiceReservationViewModel extends BaseViewModel {
         if (isLoggedIn) {
             // Quantity is forced to 1 before mapping, whatever the item held.
             serviceItem.setQuantity(1);
-            final List cartList = j.d0.k_2.b(ServiceMappingKt.toService(serviceItem));
+            final List cartList = kotlin.collections.CollectionsKt.listOf(ServiceMappingKt.toService(serviceItem));
             Boolean isEmpty;
             if (cartList != null) {
                 isEmpty = cartList.isEmpty();
@@ -140,10 +142,10 @@ public final class ServiceReservationViewModel extends BaseViewModel {
             if (!isEmpty) {
                 // Navigation happens only after the update emits, and it reuses the stored
                 // serviceId. A failure is ignored and leaves the user on this screen.
-                this.disposables.c(this.checkoutUseCase.updateCart(this.serviceId, cartList)
-                        .k(Schedulers.b())
-                        .g(AndroidSchedulers.mainThread())
-                        .i(new Consumer<List<Service>>() {
+                this.disposables.add(this.checkoutUseCase.updateCart(this.serviceId, cartList)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<List<Service>>() {
                     @Override
                     public final void accept(List<Service> it) {
                         ServiceReservationViewModel.this.navigate(ServiceReservationFragmentDirections.factory.actionToCheckout(ServiceReservationViewModel.this.serviceId));
@@ -157,7 +159,7 @@ public final class ServiceReservationViewModel extends BaseViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.f();
+        this.disposables.dispose();
         super.onCleared();
     }
 
@@ -173,7 +175,7 @@ public final class ServiceReservationViewModel extends BaseViewModel {
         this.userPreferences = userPreferences;
         this.serviceUseCase = serviceUseCase;
         this.checkoutUseCase = checkoutUseCase;
-        this.serviceLiveData = new o_2<>();
-        this.disposables = new h.a.q.a();
+        this.serviceLiveData = new MutableLiveData<>();
+        this.disposables = new CompositeDisposable();
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import uno.intersoft.arenacampsites.databinding.ListItemTimeBinding
+import uno.intersoft.arenacampsites.binding.ListItemTimeBinding
 
 /**
  * The [RecyclerView.Adapter] for the Time slot/unit selection.

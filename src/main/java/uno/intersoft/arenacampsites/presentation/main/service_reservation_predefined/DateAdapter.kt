@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import uno.intersoft.arenacampsites.databinding.ListItemDateTimeBinding
+import uno.intersoft.arenacampsites.binding.ListItemDateTimeBinding
 import uno.intersoft.arenacampsites.presentation.DateModel
 
 class DateAdapter :

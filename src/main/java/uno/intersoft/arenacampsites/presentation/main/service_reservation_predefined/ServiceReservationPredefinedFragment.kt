@@ -24,7 +24,7 @@ import m.b.b.a.d.a.b
 
 import uno.intersoft.arenacampsites.AppUtils
 import uno.intersoft.arenacampsites.R
-import uno.intersoft.arenacampsites.databinding.FragmentServiceReservationPredefinedBinding
+import uno.intersoft.arenacampsites.binding.FragmentServiceReservationPredefinedBinding
 import uno.intersoft.arenacampsites.extensions.attachSnapHelper
 import uno.intersoft.arenacampsites.presentation.ServiceItem
 import uno.intersoft.arenacampsites.presentation.main.MainActivity

@@ -19,7 +19,7 @@ import uno.intersoft.arenacampsites.domain.usecase.ServiceUseCase;
 import uno.intersoft.arenacampsites.presentation.ServiceItem;
 import uno.intersoft.presentation.Resource;
 import uno.intersoft.presentation.extensions.LiveDataExtensions;
-import uno.intersoft.presentation.viewmodel.BaseViewModel;
+import uno.intersoft.presentation.base.BaseViewModel;
 
 /**
  * Loads one service for the predefined reservation screen. When the user picks it, the service
@@ -145,7 +145,7 @@ public final class ServiceReservationPredefinedViewModel extends BaseViewModel {
      */
     public final void onServiceClick(ServiceItem serviceItem) {
         if (userPreferences.isUserLoggedIn()) {
-            serviceItem.setReservationQuantity(1);
+            serviceItem.setQuantity(1);
 
             List<Service> services = CollectionsKt.listOf(ServiceMappingKt.toService(serviceItem));
 

@@ -8,7 +8,7 @@ import uno.intersoft.arenacampsites.presentation.CategoryItem
 import uno.intersoft.arenacampsites.presentation.FilterItem
 import uno.intersoft.arenacampsites.presentation.ServiceItem
 import uno.intersoft.arenacampsites.binding.HeaderItemServiceBinding
-import uno.intersoft.arenacampsites.databinding.ListItemFilterBinding
+import uno.intersoft.arenacampsites.binding.ListItemFilterBinding
 import uno.intersoft.arenacampsites.binding.ListItemServiceBinding
 
 class ServiceListAdapter(private val viewModel: ServiceViewModel) :

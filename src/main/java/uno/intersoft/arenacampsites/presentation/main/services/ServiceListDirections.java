@@ -2,10 +2,10 @@ package uno.intersoft.arenacampsites.presentation.main.services;
 
 import android.os.Bundle;
 
-import d.o.n_2;
+import androidx.navigation.NavDirections;
 
-import j.i0.d.g_2;
-import j.i0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.arenacampsites.R;
 
@@ -27,15 +27,15 @@ public final class ServiceListDirections {
         }
 
         // Constructor taking Kotlin's default-constructor marker
-        public ServiceListActions(g_2 marker) {
+        public ServiceListActions(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * The URL is kept as given and put into the Bundle under the key "pdfURL".
          */
-        public final n_2 actionToPdfView(String pdfUrl) {
-            k_2.e(pdfUrl, "pdfURL");
+        public final NavDirections actionToPdfView(String pdfUrl) {
+            Intrinsics.checkNotNullParameter(pdfUrl, "pdfURL");
             return new ActionToPdfView(pdfUrl);
         }
 
@@ -43,7 +43,7 @@ public final class ServiceListDirections {
          * The three ids go into the Bundle as longs under "companyId", "categoryId" and
          * "serviceId".
          */
-        public final n_2 actionToServiceDetails(long companyId, long categoryId, long serviceId) {
+        public final NavDirections actionToServiceDetails(long companyId, long categoryId, long serviceId) {
             return new ActionToServiceDetails(companyId, categoryId, serviceId);
         }
 
@@ -51,11 +51,11 @@ public final class ServiceListDirections {
          * The third id goes under "serviceParentId", not "serviceId", because
          * ServiceMenuFragmentArgs reads that key.
          */
-        public final n_2 actionToServiceMenu(long companyId, long categoryId, long serviceParentId) {
+        public final NavDirections actionToServiceMenu(long companyId, long categoryId, long serviceParentId) {
             return new ActionToServiceMenu(companyId, categoryId, serviceParentId);
         }
 
-        public final n_2 actionToReservation(long companyId, long categoryId, long serviceId) {
+        public final NavDirections actionToReservation(long companyId, long categoryId, long serviceId) {
             return new ActionToReservation(companyId, categoryId, serviceId);
         }
 
@@ -64,12 +64,12 @@ public final class ServiceListDirections {
          * two actions never compare equal, even with identical ids, because equals checks the
          * class.
          */
-        public final n_2 actionToReservationPredefined(long companyId, long categoryId, long serviceId) {
+        public final NavDirections actionToReservationPredefined(long companyId, long categoryId, long serviceId) {
             return new ActionToReservationPredefined(companyId, categoryId, serviceId);
         }
 
-        public final n_2 actionToWebView(String webUrl) {
-            k_2.e(webUrl, "webURL");
+        public final NavDirections actionToWebView(String webUrl) {
+            Intrinsics.checkNotNullParameter(webUrl, "webURL");
             return new ActionToWebView(webUrl);
         }
     }
@@ -78,7 +78,7 @@ public final class ServiceListDirections {
      * A value object whose equals and hashCode cover exactly the three ids. Two actions for the
      * same service therefore compare equal.
      */
-    private static final class ActionToReservation implements n_2 {
+    private static final class ActionToReservation implements NavDirections {
         private final long companyId;
 
         private final long categoryId;
@@ -94,7 +94,7 @@ public final class ServiceListDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_serviceListFragment_to_serviceReservationFragment;
         }
 
@@ -103,7 +103,7 @@ public final class ServiceListDirections {
          * calls.
          */
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("companyId", this.companyId);
             bundle.putLong("categoryId", this.categoryId);
@@ -147,22 +147,22 @@ public final class ServiceListDirections {
     /**
      * equals and hashCode depend only on the URL string.
      */
-    private static final class ActionToPdfView implements n_2 {
+    private static final class ActionToPdfView implements NavDirections {
         private final String pdfUrl;
 
         public ActionToPdfView(String pdfUrl) {
             super();
-            k_2.e(pdfUrl, "pdfURL");
+            Intrinsics.checkNotNullParameter(pdfUrl, "pdfURL");
             this.pdfUrl = pdfUrl;
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_serviceListFragment_to_pdfViewFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("pdfURL", this.pdfUrl);
             return bundle;
@@ -173,7 +173,7 @@ public final class ServiceListDirections {
             if (this != object) {
                 if (object instanceof ActionToPdfView) {
                     ActionToPdfView that = (ActionToPdfView) object;
-                    if (k_2.a(this.pdfUrl, that.pdfUrl)) {
+                    if (Intrinsics.areEqual(this.pdfUrl, that.pdfUrl)) {
                         return true;
                     }
                 }
@@ -198,7 +198,7 @@ public final class ServiceListDirections {
     /**
      * Same fields and Bundle keys as ActionToReservation; only the destination id differs.
      */
-    private static final class ActionToReservationPredefined implements n_2 {
+    private static final class ActionToReservationPredefined implements NavDirections {
         private final long companyId;
 
         private final long categoryId;
@@ -214,12 +214,12 @@ public final class ServiceListDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_serviceListFragment_to_serviceReservationPredefinedFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("companyId", this.companyId);
             bundle.putLong("categoryId", this.categoryId);
@@ -256,7 +256,7 @@ public final class ServiceListDirections {
         }
     }
 
-    private static final class ActionToServiceDetails implements n_2 {
+    private static final class ActionToServiceDetails implements NavDirections {
         private final long companyId;
 
         private final long categoryId;
@@ -272,12 +272,12 @@ public final class ServiceListDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_serviceListFragment_to_serviceDetailsFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("companyId", this.companyId);
             bundle.putLong("categoryId", this.categoryId);
@@ -318,7 +318,7 @@ public final class ServiceListDirections {
      * The Bundle must keep the three keys that ServiceMenuFragmentArgs.create requires. If any is
      * renamed or dropped, that lookup throws IllegalArgumentException.
      */
-    private static final class ActionToServiceMenu implements n_2 {
+    private static final class ActionToServiceMenu implements NavDirections {
         private final long companyId;
 
         private final long categoryId;
@@ -334,12 +334,12 @@ public final class ServiceListDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_serviceListFragment_to_serviceMenuFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("companyId", this.companyId);
             bundle.putLong("categoryId", this.categoryId);
@@ -379,22 +379,22 @@ public final class ServiceListDirections {
     /**
      * Same shape as ActionToPdfView, with the URL stored under "webURL".
      */
-    private static final class ActionToWebView implements n_2 {
+    private static final class ActionToWebView implements NavDirections {
         private final String webUrl;
 
         public ActionToWebView(String webUrl) {
             super();
-            k_2.e(webUrl, "webURL");
+            Intrinsics.checkNotNullParameter(webUrl, "webURL");
             this.webUrl = webUrl;
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_serviceListFragment_to_webViewFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("webURL", this.webUrl);
             return bundle;
@@ -405,7 +405,7 @@ public final class ServiceListDirections {
             if (this != object) {
                 if (object instanceof ActionToWebView) {
                     ActionToWebView that = (ActionToWebView) object;
-                    if (k_2.a(this.webUrl, that.webUrl)) {
+                    if (Intrinsics.areEqual(this.webUrl, that.webUrl)) {
                         return true;
                     }
                 }

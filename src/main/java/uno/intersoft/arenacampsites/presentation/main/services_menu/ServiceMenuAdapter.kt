@@ -6,8 +6,8 @@ import android.view.View.OnClickListener
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import uno.intersoft.arenacampsites.databinding.HeaderItemServiceMenuBinding
-import uno.intersoft.arenacampsites.databinding.ListItemServiceMenuBinding
+import uno.intersoft.arenacampsites.binding.HeaderItemServiceMenuBinding
+import uno.intersoft.arenacampsites.binding.ListItemServiceMenuBinding
 import uno.intersoft.arenacampsites.presentation.ServiceItem
 
 class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :

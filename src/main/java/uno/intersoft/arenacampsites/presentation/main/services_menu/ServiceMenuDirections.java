@@ -2,9 +2,9 @@ package uno.intersoft.arenacampsites.presentation.main.services_menu;
 
 import android.os.Bundle;
 
-import d.o.n_2;
+import androidx.navigation.NavDirections;
 
-import j.i0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import uno.intersoft.arenacampsites.R;
 
@@ -17,21 +17,21 @@ public final class ServiceMenuDirections {
         }
 
         // Constructor taking Kotlin's default-constructor marker
-        public ServiceMenuActions(g_2 marker) {
+        public ServiceMenuActions(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * The id goes into the Bundle under "serviceParentId".
          */
-        public final n_2 actionToCheckout(long serviceParentId) {
+        public final NavDirections actionToCheckout(long serviceParentId) {
             return new ServiceMenuDirections.ActionToCheckout(serviceParentId);
         }
 
         /**
          * The login action carries no arguments.
          */
-        public final n_2 actionToLogin() {
+        public final NavDirections actionToLogin() {
             return new d.o.a(R.id.action_serviceMenuFragment_to_loginActivity);
         }
     }
@@ -39,7 +39,7 @@ public final class ServiceMenuDirections {
     /**
      * equals and hashCode depend only on serviceParentId.
      */
-    private static final class ActionToCheckout implements n_2 {
+    private static final class ActionToCheckout implements NavDirections {
         private final long serviceParentId;
 
         public ActionToCheckout(long serviceParentId) {
@@ -49,12 +49,12 @@ public final class ServiceMenuDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_serviceMenuFragment_to_checkoutFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("serviceParentId", this.serviceParentId);
             return bundle;

@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import uno.intersoft.arenacampsites.AppUtils
 import uno.intersoft.arenacampsites.R
-import uno.intersoft.arenacampsites.databinding.FragmentServiceMenuBinding
+import uno.intersoft.arenacampsites.binding.FragmentServiceMenuBinding
 import uno.intersoft.arenacampsites.presentation.ServiceItem
 import uno.intersoft.arenacampsites.presentation.main.MainActivity
 import uno.intersoft.presentation.LoadStatus

@@ -2,13 +2,13 @@ package uno.intersoft.arenacampsites.presentation.main.services_menu;
 
 import android.os.Bundle;
 
-import j.i0.d.g_2;
-import j.i0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of the service menu screen: three ids, all required, none with a default value.
  */
-public final class ServiceMenuFragmentArgs implements d.o.e_2 {
+public final class ServiceMenuFragmentArgs implements androidx.navigation.NavArgs {
 
     public static final ServiceMenuFragmentArgs.ServiceMenuFragmentArgsBuilder builder = new ServiceMenuFragmentArgs.ServiceMenuFragmentArgsBuilder(null);
     private final long categoryId;
@@ -78,12 +78,12 @@ public final class ServiceMenuFragmentArgs implements d.o.e_2 {
         }
 
         // Constructor taking Kotlin's default-constructor marker
-        public ServiceMenuFragmentArgsBuilder(g_2 marker) {
+        public ServiceMenuFragmentArgsBuilder(DefaultConstructorMarker marker) {
             this();
         }
 
         public final ServiceMenuFragmentArgs create(Bundle bundle) {
-            k_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any value is read, so values are unparcelled with
             // this class's loader.
             bundle.setClassLoader(ServiceMenuFragmentArgs.class.getClassLoader());

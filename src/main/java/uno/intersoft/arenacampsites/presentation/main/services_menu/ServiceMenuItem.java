@@ -1,7 +1,7 @@
 package uno.intersoft.arenacampsites.presentation.main.services_menu;
 
-import j.i0.d.g_2;
-import j.i0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.arenacampsites.presentation.ServiceItem;
 
@@ -16,7 +16,7 @@ public abstract class ServiceMenuItem {
     }
 
     // Constructor taking Kotlin's default-constructor marker
-    public ServiceMenuItem(g_2 marker) {
+    public ServiceMenuItem(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -31,7 +31,7 @@ public abstract class ServiceMenuItem {
 
         public ServiceRowItem(ServiceItem serviceItem) {
             super(null);
-            k_2.e(serviceItem, "serviceItem");
+            Intrinsics.checkNotNullParameter(serviceItem, "serviceItem");
             this.serviceItem = serviceItem;
             // The stable id is copied from the item's id once, at construction.
             this.stableId = this.serviceItem.getId();
@@ -51,7 +51,7 @@ public abstract class ServiceMenuItem {
             if (this != object) {
                 if (object instanceof ServiceRowItem) {
                     ServiceRowItem that = (ServiceRowItem) object;
-                    if (k_2.a(this.serviceItem, that.serviceItem)) {
+                    if (Intrinsics.areEqual(this.serviceItem, that.serviceItem)) {
                         return true;
                     }
                 }
@@ -87,7 +87,7 @@ public abstract class ServiceMenuItem {
 
         public ServiceHeaderItem(ServiceItem serviceParentItem) {
             super(null);
-            k_2.e(serviceParentItem, "serviceParentItem");
+            Intrinsics.checkNotNullParameter(serviceParentItem, "serviceParentItem");
             this.serviceParentItem = serviceParentItem;
             this.stableId = this.serviceParentItem.getId();
         }
@@ -102,7 +102,7 @@ public abstract class ServiceMenuItem {
             if (this != object) {
                 if (object instanceof ServiceHeaderItem) {
                     ServiceHeaderItem that = (ServiceHeaderItem) object;
-                    if (k_2.a(this.serviceParentItem, that.serviceParentItem)) {
+                    if (Intrinsics.areEqual(this.serviceParentItem, that.serviceParentItem)) {
                         return true;
                     }
                 }

@@ -1,8 +1,8 @@
 package uno.intersoft.arenacampsites.presentation.main.services_menu;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +16,14 @@ import uno.intersoft.arenacampsites.presentation.ServiceItem;
 import uno.intersoft.arenacampsites.presentation.ServiceItemMapper;
 import uno.intersoft.arenacampsites.utilities.Event;
 import uno.intersoft.presentation.Resource;
-import uno.intersoft.presentation.livedata.LiveDataExtensions;
-import uno.intersoft.presentation.viewmodel.BaseViewModel;
+import uno.intersoft.presentation.extensions.LiveDataExtensions;
+import uno.intersoft.presentation.base.BaseViewModel;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the child services of one parent. On checkout it sends the chosen services to the cart, or
@@ -30,7 +36,7 @@ public final class ServiceMenuViewModel extends BaseViewModel {
      */
     private long parentId;
 
-    private final o_2<Event<Boolean>> loginEvent;
+    private final MutableLiveData<Event<Boolean>> loginEvent;
 
     private final ServiceUseCase serviceUseCase;
 
@@ -38,9 +44,9 @@ public final class ServiceMenuViewModel extends BaseViewModel {
 
     private final UserPreferencesStore userPreferences;
 
-    private final o_2<Resource<List<ServiceItem>>> services;
+    private final MutableLiveData<Resource<List<ServiceItem>>> services;
 
-    private final h.a.q.a disposables;
+    private final CompositeDisposable disposables;
 
     /**
      * Lets the anonymous callback below read the current parentId.
@@ -49,7 +55,7 @@ public final class ServiceMenuViewModel extends BaseViewModel {
         return viewModel.parentId;
     }
 
-    public final o_2<Event<Boolean>> getLoginEvent() {
+    public final MutableLiveData<Event<Boolean>> getLoginEvent() {
         return this.loginEvent;
     }
 
@@ -60,7 +66,7 @@ public final class ServiceMenuViewModel extends BaseViewModel {
     public final void checkLoginAndLoad() {
         boolean loggedIn = userPreferences.isUserLoggedIn2();
         if (loggedIn) {
-            final Resource<List<ServiceItem>> resource = services.d();
+            final Resource<List<ServiceItem>> resource = services.getValue();
             List<ServiceItem> items;
             if (resource != null) {
                 items = resource.getData();
@@ -75,7 +81,7 @@ public final class ServiceMenuViewModel extends BaseViewModel {
                 // only services with a positive quantity are sent to the cart
                 selected = new ArrayList<>();
                 for (Service service : allServices) {
-                    if (service.getQuantity() > 0) {
+                    if (service.getSelectedQuantity() > 0) {
                         selected.add(service);
                     }
                 }
@@ -84,20 +90,20 @@ public final class ServiceMenuViewModel extends BaseViewModel {
                 hasSelection = !selected.isEmpty();
             }
 
-            k_2.c(hasSelection);
+            Intrinsics.checkNotNull(hasSelection);
             // When no service has a positive quantity, loginEvent receives a TRUE event and the
             // cart is left unchanged.
             if (!hasSelection) {
-                loginEvent.h(new Event<>(Boolean.TRUE));
+                loginEvent.setValue(new Event<>(Boolean.TRUE));
             }
 
             if (selected != null && !selected.isEmpty()) {
                 // Errors from the cart update go to IgnoreErrorConsumer, so no navigation and no
                 // message follow a failure.
-                disposables.c(checkoutUseCase.updateCart(parentId, selected).k
-                        (h.a.w.a.b()).g(h.a.p.b.a.a()).i(new h.a.s.e_2<List<? extends Service>>() {
+                disposables.add(checkoutUseCase.updateCart(parentId, selected).subscribeOn
+                        (Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<? extends Service>>() {
                     @Override
-                    public final void g(List<? extends Service> it) {
+                    public final void accept(List<? extends Service> it) {
                         // parentId is read when the update finishes, not when it started.
                         navigate(ServiceMenuDirections.factory.actionToCheckout(ServiceMenuViewModel.getParentId
                                 (ServiceMenuViewModel.this)));
@@ -111,10 +117,10 @@ public final class ServiceMenuViewModel extends BaseViewModel {
 
     public final ServiceItem getService(long companyId, long categoryId, long serviceId) {
         return ServiceItemMapper.toServiceItem((Service) this.serviceUseCase.getService(companyId,
-                categoryId, serviceId).b());
+                categoryId, serviceId).blockingGet());
     }
 
-    public final o_2<Resource<List<ServiceItem>>> getServicesLiveData() {
+    public final MutableLiveData<Resource<List<ServiceItem>>> getServicesLiveData() {
         return this.services;
     }
 
@@ -123,20 +129,20 @@ public final class ServiceMenuViewModel extends BaseViewModel {
      * any result arrives.
      */
     public final boolean loadServices(long parentId) {
-        return this.disposables.c(serviceUseCase.getServicesByCategory(parentId, "EN").c(new h.a.s.e_2<h.a.q.b>() {
+        return this.disposables.add(serviceUseCase.getServicesByCategory(parentId, "EN").doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public final void g(h.a.q.b disposable) {
+            public final void accept(Disposable disposable) {
                 LiveDataExtensions.setLoading(ServiceMenuViewModel.this.getServicesLiveData());
             }
-        }).k(h.a.w.a.b()).f((h.a.s.f_2) ServicesToRowsMapper.instance).i(new h.a.s.e_2<List<ServiceItem>>() {
+        }).subscribeOn(Schedulers.io()).map((Function) ServicesToRowsMapper.instance).subscribe(new Consumer<List<ServiceItem>>() {
             @Override
-            public final void g(List<ServiceItem> items) {
+            public final void accept(List<ServiceItem> items) {
                 LiveDataExtensions.setSuccess(ServiceMenuViewModel.this.getServicesLiveData(), items);
             }
-        }, new h.a.s.e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
 
             @Override
-            public final void g(Throwable throwable) {
+            public final void accept(Throwable throwable) {
                 // The message may be null and is stored as it is.
                 LiveDataExtensions.setError(ServiceMenuViewModel.this.getServicesLiveData(),
                         throwable.getMessage());
@@ -157,20 +163,20 @@ public final class ServiceMenuViewModel extends BaseViewModel {
                                 CheckoutUseCase checkoutUseCase,
                                 UserPreferencesStore userPreferences) {
         super();
-        k_2.e(serviceUseCase, "serviceUseCase");
-        k_2.e(checkoutUseCase, "checkoutUseCase");
-        k_2.e(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(serviceUseCase, "serviceUseCase");
+        Intrinsics.checkNotNullParameter(checkoutUseCase, "checkoutUseCase");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         this.serviceUseCase = serviceUseCase;
         this.checkoutUseCase = checkoutUseCase;
         this.userPreferences = userPreferences;
-        this.loginEvent = new o_2<>();
-        this.services = new o_2<>();
-        this.disposables = new h.a.q.a();
+        this.loginEvent = new MutableLiveData<>();
+        this.services = new MutableLiveData<>();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
-    protected void k() {
-        this.disposables.f();
-        super.k();
+    protected void onCleared() {
+        this.disposables.dispose();
+        super.onCleared();
     }
 }

@@ -1,26 +1,27 @@
 package uno.intersoft.arenacampsites.presentation.main.services_menu;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import uno.intersoft.arenacampsites.domain.model.Service;
 import uno.intersoft.arenacampsites.presentation.ServiceItem;
 import uno.intersoft.arenacampsites.presentation.ServiceItemMapper;
+import io.reactivex.functions.Function;
 
 /**
  * A stateless adapter. The input is cast to a raw List, so the element type is not checked here.
  */
-final class ServicesToRowsMapper<T, R> implements h.a.s.f_2 {
+final class ServicesToRowsMapper<T, R> implements Function {
     public static final ServicesToRowsMapper instance;
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         return mapToRows((List) value);
     }
 
     public final List<ServiceItem> mapToRows(List<Service> it) {
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ServiceItemMapper.toServiceItems(it);
     }
 

@@ -8,11 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import d.g.m.t
+import androidx.core.view.ViewCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.arenacampsites.AppUtils
 import uno.intersoft.arenacampsites.R
-import uno.intersoft.arenacampsites.databinding.FragmentSplashBinding
+import uno.intersoft.arenacampsites.binding.FragmentSplashBinding
 import uno.intersoft.arenacampsites.presentation.login.LoginActivity
 import uno.intersoft.arenacampsites.presentation.welcome.WelcomeActivity
 import uno.intersoft.presentation.base.BaseFragment
@@ -29,7 +29,7 @@ class SplashFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        t.X(view)
+        ViewCompat.requestApplyInsets(view)
     }
 
     /*
@@ -65,7 +65,7 @@ class SplashFragment : BaseFragment() {
      * Accesses the view model attached to the fragment.
      * @return The instance of [SplashPresenter].
      */
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     /**
      * Sets up the web view that will show the content for the About page of the application and

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j.i0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ public final class TitleSplitter {
      *   and applies the first or the second part to the TextView
      */
     public static final void setFirstTitlePart(TextView title, String text) {
-        k_2.e(title, "title");
-        k_2.c(text);
-        List strings = j.n0.k_2.t0(text, new String[] { " and " }, true, 0, 4, (Object) null);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNull(text);
+        List strings = kotlin.text.StringsKt.split(text, new String[] { " and " }, true, 0);
         // Falls back to " & " only when the first split gave a single part.
         if (strings.size() <= 1) {
-            strings = j.n0.k_2.t0(text, new String[] { " & " }, false, 0, 6, (Object) null);
+            strings = kotlin.text.StringsKt.split(text, new String[] { " & " }, false, 0);
         }
 
         // With only one part, the TextView keeps whatever text it already had.
@@ -33,11 +33,11 @@ public final class TitleSplitter {
     }
 
     public static final void setSecondTitlePart(TextView title, String text) {
-        k_2.e(title, "title");
-        k_2.c(text);
-        List strings = j.n0.k_2.t0(text, new String[] { " and " }, true, 0, 4, (Object) null);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNull(text);
+        List strings = kotlin.text.StringsKt.split(text, new String[] { " and " }, true, 0);
         if (strings.size() <= 1) {
-            strings = j.n0.k_2.t0(text, new String[] { " & " }, false, 0, 6, (Object) null);
+            strings = kotlin.text.StringsKt.split(text, new String[] { " & " }, false, 0);
         }
 
         if (strings.size() > 1) {
@@ -46,11 +46,11 @@ public final class TitleSplitter {
     }
 
     public static final void setGoneIfSingle(ConstraintLayout view, String text) {
-        k_2.e(view, "view");
-        k_2.c(text);
-        List strings = j.n0.k_2.t0(text, new String[] { " and " }, true, 0, 4, (Object) null);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNull(text);
+        List strings = kotlin.text.StringsKt.split(text, new String[] { " and " }, true, 0);
         if (strings.size() <= 1) {
-            strings = j.n0.k_2.t0(text, new String[] { " & " }, false, 0, 6, (Object) null);
+            strings = kotlin.text.StringsKt.split(text, new String[] { " & " }, false, 0);
         }
 
         // 8 is View.GONE and 0 is View.VISIBLE, so this view is hidden when the title has only one
@@ -59,11 +59,11 @@ public final class TitleSplitter {
     }
 
     public static final void setVisibleIfSingle(ConstraintLayout view, String text) {
-        k_2.e(view, "view");
-        k_2.c(text);
-        List strings = j.n0.k_2.t0(text, new String[] { " and " }, true, 0, 4, (Object) null);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNull(text);
+        List strings = kotlin.text.StringsKt.split(text, new String[] { " and " }, true, 0);
         if (strings.size() <= 1) {
-            strings = j.n0.k_2.t0(text, new String[] { " & " }, false, 0, 6, (Object) null);
+            strings = kotlin.text.StringsKt.split(text, new String[] { " & " }, false, 0);
         }
 
         // The mirror of setGoneIfSingle: for the same text, exactly one of the two layouts is

@@ -1,0 +1,26 @@
+package uno.intersoft.arenacampsites
+
+import com.tinder.scarlet.Scarlet
+import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory
+import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
+import okhttp3.OkHttpClient
+import org.koin.core.module.Module
+import uno.intersoft.arenacampsites.network.service.SocketService
+import uno.intersoft.network.ServerAddress
+
+/**
+ * Registers the chat socket: a Scarlet service over OkHttp, on the web service's host.
+ */
+object NetworkModule : (Module) -> Unit {
+    private const val SOCKET_URL = "wss://m1.example:5757/M1WebService.svc/socket"
+
+    override fun invoke(module: Module) {
+        module.single {
+            Scarlet.Builder()
+                .webSocketFactory(OkHttpClient().newWebSocketFactory(ServerAddress.resolve(SOCKET_URL)))
+                .addStreamAdapterFactory(RxJava2StreamAdapterFactory())
+                .build()
+                .create(SocketService::class.java)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package uno.intersoft.arenacampsites.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding for custom_collapsing_toolbar: a collapsing app bar with a header image, a back button
+ * and a menu button. These variables are the ones the notification details screen sets.
+ */
+public abstract class CustomCollapsingToolbarBinding extends ViewDataBinding {
+
+    public final AppBarLayout appBarLayout;
+
+    public final ImageView headerImage;
+
+    public final ImageButton backButton;
+
+    public final ImageButton menuButton;
+
+    protected boolean mCollapsed;
+
+    protected boolean mExpanded;
+
+    protected View.OnClickListener mNavigationClickListener;
+
+    protected String mImagePath;
+
+    protected CustomCollapsingToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                             AppBarLayout appBarLayout, ImageView headerImage,
+                                             ImageButton backButton, ImageButton menuButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBarLayout = appBarLayout;
+        this.headerImage = headerImage;
+        this.backButton = backButton;
+        this.menuButton = menuButton;
+    }
+
+    public boolean getCollapsed() {
+        return mCollapsed;
+    }
+
+    public abstract void setCollapsed(boolean collapsed);
+
+    public abstract void setExpanded(boolean expanded);
+
+    public abstract void setNavigationClickListener(View.OnClickListener navigationClickListener);
+
+    public abstract void setImagePath(String imagePath);
+}

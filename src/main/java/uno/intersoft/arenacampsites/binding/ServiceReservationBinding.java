@@ -1,0 +1,48 @@
+package uno.intersoft.arenacampsites.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import uno.intersoft.arenacampsites.R;
+
+/**
+ * Binding for fragment_service_reservation_predefined: the collapsing toolbar include (appBar) and
+ * the reservation content include, under a coordinator layout. The predefined reservation screen
+ * reads them as appBarLayout and contentServiceReservationPredefined.
+ */
+public abstract class ServiceReservationBinding extends ViewDataBinding {
+
+    public final AppBarBinding3 appBar;
+
+    public final ContentServiceReservationPredefinedBinding collapsingToolbar;
+
+    public final CoordinatorLayout coordinatorLayout;
+
+    protected ServiceReservationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                        AppBarBinding3 appBar,
+                                        ContentServiceReservationPredefinedBinding collapsingToolbar,
+                                        CoordinatorLayout coordinatorLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.collapsingToolbar = collapsingToolbar;
+        this.coordinatorLayout = coordinatorLayout;
+    }
+
+    public AppBarBinding3 getAppBarLayout() {
+        return appBar;
+    }
+
+    public ContentServiceReservationPredefinedBinding getContentServiceReservationPredefined() {
+        return collapsingToolbar;
+    }
+
+    public static ServiceReservationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_service_reservation_predefined, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,5 @@
+package uno.intersoft.presentation.base
+
+import androidx.appcompat.app.AppCompatActivity
+
+abstract class BaseActivity : AppCompatActivity()
