@@ -5,18 +5,18 @@ import com.squareup.moshi.Moshi;
 import kotlin.Unit;
 import kotlin.LazyKt;
 
-import uno.intersoft.arenacampsites.data.remote.CategoriesApi;
-import uno.intersoft.arenacampsites.data.remote.ChatMessageApi;
+import uno.intersoft.arenacampsites.remote.CompanyCategoriesApi;
+import uno.intersoft.arenacampsites.remote.ChatBasketApi;
 import uno.intersoft.arenacampsites.remote.CompaniesApi;
-import uno.intersoft.arenacampsites.data.remote.LoginApi;
-import uno.intersoft.arenacampsites.data.remote.LogoutApi;
+import uno.intersoft.arenacampsites.remote.RegistrationApi;
+import uno.intersoft.arenacampsites.remote.DeviceLogoutApi;
 import uno.intersoft.arenacampsites.remote.NotificationsApi;
 import uno.intersoft.arenacampsites.remote.OrdersApi;
-import uno.intersoft.arenacampsites.data.remote.PasswordRecoveryApi;
-import uno.intersoft.arenacampsites.data.remote.PurchaseApi;
-import uno.intersoft.arenacampsites.data.remote.PushNotificationsApi;
+import uno.intersoft.arenacampsites.remote.PasswordChangeApi;
+import uno.intersoft.arenacampsites.remote.OrderApi;
+import uno.intersoft.arenacampsites.remote.NotificationApi;
 import uno.intersoft.arenacampsites.remote.PushTokenApi;
-import uno.intersoft.arenacampsites.data.remote.ServicesApi;
+import uno.intersoft.arenacampsites.remote.ServicesGpsApi;
 import uno.intersoft.arenacampsites.remote.ServicesMenuApi;
 import uno.intersoft.network.RetrofitFactory;
 import org.koin.core.module.Module;
@@ -55,70 +55,70 @@ public final class AppUtils {
      * Final and assigned only in the static block, so each API field is set exactly once and never
      * changes afterwards.
      */
-    private static final LoginApi loginApi;
+    private static final RegistrationApi loginApi;
     private static final CompaniesApi companiesApi;
-    private static final CategoriesApi categoriesApi;
-    private static final ServicesApi servicesApi;
+    private static final CompanyCategoriesApi categoriesApi;
+    private static final ServicesGpsApi servicesApi;
     private static final ServicesMenuApi servicesMenuApi;
-    private static final PasswordRecoveryApi passwordRecoveryApi;
+    private static final PasswordChangeApi passwordRecoveryApi;
     private static final NotificationsApi notificationsApi;
-    private static final PushNotificationsApi pushNotificationsApi;
+    private static final NotificationApi pushNotificationsApi;
     private static final OrdersApi ordersApi;
-    private static final ChatMessageApi chatMessageApi;
+    private static final ChatBasketApi chatMessageApi;
     private static final PushTokenApi pushTokenApi;
-    private static final PurchaseApi purchaseApi;
-    private static final LogoutApi logoutApi;
+    private static final OrderApi purchaseApi;
+    private static final DeviceLogoutApi logoutApi;
     private static final Moshi httpClient;
 
     static {
         // All thirteen API objects come from the one retrofit instance, so they share whatever
         // RetrofitFactory.create was given. Each result is cast to its interface before it is
         // stored.
-        Object loginObj = retrofit.create(LoginApi.class);
+        Object loginObj = retrofit.create(RegistrationApi.class);
         Intrinsics.checkExpressionValueIsNotNull(loginObj, "retrofit.create(LoginApi::class.java)");
-        loginApi = (LoginApi) loginObj;
+        loginApi = (RegistrationApi) loginObj;
         Object companiesObj = retrofit.create(CompaniesApi.class);
         Intrinsics.checkExpressionValueIsNotNull(companiesObj, "retrofit.create(CompaniesApi::class.java)");
         companiesApi = (CompaniesApi) companiesObj;
-        Object categoriesObj = retrofit.create(CategoriesApi.class);
+        Object categoriesObj = retrofit.create(CompanyCategoriesApi.class);
         Intrinsics.checkExpressionValueIsNotNull(categoriesObj, "retrofit.create(CategoriesApi::class.java)");
-        categoriesApi = (CategoriesApi) categoriesObj;
-        Object servicesObj = retrofit.create(ServicesApi.class);
+        categoriesApi = (CompanyCategoriesApi) categoriesObj;
+        Object servicesObj = retrofit.create(ServicesGpsApi.class);
         Intrinsics.checkExpressionValueIsNotNull(servicesObj, "retrofit.create(ServicesApi::class.java)");
-        servicesApi = (ServicesApi) servicesObj;
+        servicesApi = (ServicesGpsApi) servicesObj;
         Object servicesMenuObj = retrofit.create(ServicesMenuApi.class);
         Intrinsics.checkExpressionValueIsNotNull(servicesMenuObj, "retrofit.create(ServicesMenuApi::class.java)");
         servicesMenuApi = (ServicesMenuApi) servicesMenuObj;
-        Object passwordRecoveryObj = retrofit.create(PasswordRecoveryApi.class);
+        Object passwordRecoveryObj = retrofit.create(PasswordChangeApi.class);
         Intrinsics.checkExpressionValueIsNotNull(passwordRecoveryObj, "retrofit.create(PasswordRecoveryApi::class.java)");
-        passwordRecoveryApi = (PasswordRecoveryApi) passwordRecoveryObj;
+        passwordRecoveryApi = (PasswordChangeApi) passwordRecoveryObj;
         Object notificationsObj = retrofit.create(NotificationsApi.class);
         Intrinsics.checkExpressionValueIsNotNull(notificationsObj, "retrofit.create(NotificationsApi::class.java)");
         notificationsApi = (NotificationsApi) notificationsObj;
-        Object pushNotificationsObj = retrofit.create(PushNotificationsApi.class);
+        Object pushNotificationsObj = retrofit.create(NotificationApi.class);
         Intrinsics.checkExpressionValueIsNotNull(pushNotificationsObj, "retrofit.create(PushNotificationsApi::class.java)");
-        pushNotificationsApi = (PushNotificationsApi) pushNotificationsObj;
+        pushNotificationsApi = (NotificationApi) pushNotificationsObj;
         Object ordersObj = retrofit.create(OrdersApi.class);
         Intrinsics.checkExpressionValueIsNotNull(ordersObj, "retrofit.create(OrdersApi::class.java)");
         ordersApi = (OrdersApi) ordersObj;
-        Object chatMessageObj = retrofit.create(ChatMessageApi.class);
+        Object chatMessageObj = retrofit.create(ChatBasketApi.class);
         Intrinsics.checkExpressionValueIsNotNull(chatMessageObj, "retrofit.create(ChatMessageApi::class.java)");
-        chatMessageApi = (ChatMessageApi) chatMessageObj;
+        chatMessageApi = (ChatBasketApi) chatMessageObj;
         Object tokenObj = retrofit.create(PushTokenApi.class);
         Intrinsics.checkExpressionValueIsNotNull(tokenObj, "retrofit.create(PushTokenApi::class.java)");
         pushTokenApi = (PushTokenApi) tokenObj;
-        Object purchaseObj = retrofit.create(PurchaseApi.class);
+        Object purchaseObj = retrofit.create(OrderApi.class);
         Intrinsics.checkExpressionValueIsNotNull(purchaseObj, "retrofit.create(PurchaseApi::class.java)");
-        purchaseApi = (PurchaseApi) purchaseObj;
-        Object logoutObj = retrofit.create(LogoutApi.class);
+        purchaseApi = (OrderApi) purchaseObj;
+        Object logoutObj = retrofit.create(DeviceLogoutApi.class);
         Intrinsics.checkExpressionValueIsNotNull(logoutObj, "retrofit.create(LogoutApi::class.java)");
-        logoutApi = (LogoutApi) logoutObj;
+        logoutApi = (DeviceLogoutApi) logoutObj;
         // Built after every API object, so none of them could have received this instance while
         // being created.
         httpClient = new Moshi.Builder().build();
     }
 
-    public static final LoginApi getLoginApi() {
+    public static final RegistrationApi getLoginApi() {
         return loginApi;
     }
 
@@ -126,11 +126,11 @@ public final class AppUtils {
         return companiesApi;
     }
 
-    public static final CategoriesApi getCategoriesApi() {
+    public static final CompanyCategoriesApi getCategoriesApi() {
         return categoriesApi;
     }
 
-    public static final ServicesApi getServicesApi() {
+    public static final ServicesGpsApi getServicesApi() {
         return servicesApi;
     }
 
@@ -138,7 +138,7 @@ public final class AppUtils {
         return servicesMenuApi;
     }
 
-    public static final PasswordRecoveryApi getPasswordRecoveryApi() {
+    public static final PasswordChangeApi getPasswordRecoveryApi() {
         return passwordRecoveryApi;
     }
 
@@ -146,7 +146,7 @@ public final class AppUtils {
         return notificationsApi;
     }
 
-    public static final PushNotificationsApi getPushNotificationApi() {
+    public static final NotificationApi getPushNotificationApi() {
         return pushNotificationsApi;
     }
 
@@ -154,7 +154,7 @@ public final class AppUtils {
         return ordersApi;
     }
 
-    public static final ChatMessageApi getChatMessageApi() {
+    public static final ChatBasketApi getChatMessageApi() {
         return chatMessageApi;
     }
 
@@ -162,11 +162,11 @@ public final class AppUtils {
         return pushTokenApi;
     }
 
-    public static final PurchaseApi getPurchaseApi() {
+    public static final OrderApi getPurchaseApi() {
         return purchaseApi;
     }
 
-    public static final LogoutApi getLogoutApi() {
+    public static final DeviceLogoutApi getLogoutApi() {
         return logoutApi;
     }
 

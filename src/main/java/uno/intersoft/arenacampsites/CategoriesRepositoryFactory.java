@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import uno.intersoft.arenacampsites.data.remote.CategoriesRepository;
+import uno.intersoft.arenacampsites.remote.CompanyCategoriesRepository;
 import uno.intersoft.arenacampsites.data.datasource.CategoryRemoteDataSource;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
@@ -21,6 +21,6 @@ final class CategoriesRepositoryFactory extends Lambda<CategoryRemoteDataSource>
     public final CategoryRemoteDataSource invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return new CategoriesRepository(AppUtils.getCategoriesApi());
+        return new CompanyCategoriesRepository(AppUtils.getCategoriesApi());
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import uno.intersoft.arenacampsites.data.remote.PasswordRecoveryRepository;
+import uno.intersoft.arenacampsites.remote.PasswordChangeRepository;
 import uno.intersoft.arenacampsites.data.datasource.LoginRemoteDataSource;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
@@ -21,6 +21,6 @@ final class PasswordRecoveryRepositoryFactory extends Lambda<LoginRemoteDataSour
     public final LoginRemoteDataSource invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return new PasswordRecoveryRepository(AppUtils.getPasswordRecoveryApi());
+        return new PasswordChangeRepository(AppUtils.getPasswordRecoveryApi());
     }
 }

@@ -1,9 +1,9 @@
 package uno.intersoft.presentation
 
 /**
- * The state of a load.
+ * The state of a load. Not sealed: screens handle only the states they care about.
  */
-sealed class LoadStatus {
+abstract class LoadStatus private constructor() {
     object Idle : LoadStatus()
     object LoadingState : LoadStatus()
     object SuccessState : LoadStatus()

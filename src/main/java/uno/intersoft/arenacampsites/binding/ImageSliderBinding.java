@@ -53,4 +53,24 @@ public abstract class ImageSliderBinding extends ViewDataBinding {
     public abstract void setAnimated(boolean animated);
 
     public abstract void setMenuClickListener(View.OnClickListener menuClickListener);
+
+    /** The screens read the app bar under this name. */
+    public AppBarLayout getAppBarLayout() {
+        return appBar;
+    }
+
+    /** A collapsed bar tints the menu button (the animated state). */
+    public void setCollapsed(boolean collapsed) {
+        setAnimated(collapsed);
+    }
+
+    /** The menu button toggles the drawer. */
+    public void setDrawerToggleListener(View.OnClickListener drawerToggleListener) {
+        setMenuClickListener(drawerToggleListener);
+    }
+
+    /** The back button navigates up. */
+    public void setNavigateUpListener(View.OnClickListener navigateUpListener) {
+        setExpandClickListener(navigateUpListener);
+    }
 }

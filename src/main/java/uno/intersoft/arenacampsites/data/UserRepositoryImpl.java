@@ -42,7 +42,7 @@ public final class UserRepositoryImpl implements AccountRepository {
 
     @Override
     public Completable clearSession() {
-        // Neither data source is used here; the result comes from h.a.b.c() alone.
+        // Neither data source is used here; the result comes from Completable.complete() alone.
         Completable completable = Completable.complete();
         return completable;
     }

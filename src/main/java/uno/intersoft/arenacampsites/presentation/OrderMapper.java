@@ -23,6 +23,12 @@ public final class OrderMapper {
         return items;
     }
 
+    // The list mapping under the name its callers use.
+    @NotNull
+    public static final List<OrderItem> toOrderItems(@NotNull List<Order> orders) {
+        return toOrderItem(orders);
+    }
+
     @NotNull
     public static final OrderItem toOrderItem(@NotNull Order order) {
         Intrinsics.checkNotNullParameter(order, "$this$mapToPresentation");

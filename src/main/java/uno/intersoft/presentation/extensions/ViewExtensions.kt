@@ -1,6 +1,7 @@
 package uno.intersoft.presentation.extensions
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import uno.intersoft.presentation.utils.KeyboardUtils
@@ -24,6 +25,11 @@ fun View.show() {
 
 fun View.hide() {
     visibility = View.GONE
+}
+
+/** Runs [action] on each child of this group, in order. */
+inline fun ViewGroup.forEach(action: (View) -> Unit) {
+    for (i in 0 until childCount) action(getChildAt(i))
 }
 
 /** Hides the soft keyboard when this view is touched. */

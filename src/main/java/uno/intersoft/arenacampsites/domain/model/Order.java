@@ -28,7 +28,7 @@ public final class Order {
     private final List<PurchasedService> services;
 
     /**
-     * Only services goes through k_2.e; every other reference argument is stored exactly as
+     * Only services goes through checkNotNullParameter; every other reference argument is stored exactly as
      * passed, null included. The services list is kept by reference and not copied here, so
      * changes made through the caller's list show up in getServices and in equals.
      */
@@ -72,7 +72,7 @@ public final class Order {
         if (this != other) {
             if (other instanceof Order) {
                 Order order = (Order) other;
-                // id is compared with == as a primitive, and the other fields go through k_2.a in
+                // id is compared with == as a primitive, and the other fields go through areEqual in
                 // the same order hashCode folds them. A field added to one method must be added to
                 // the other, or two equal orders could hash differently.
                 if (id == order.id && Intrinsics.areEqual(status, order.status) && Intrinsics.areEqual(num, order.num) && Intrinsics.areEqual(message, order.message) && Intrinsics.areEqual(companyName, order.companyName) && Intrinsics.areEqual(basketDate, order.basketDate) && Intrinsics.areEqual(deliveryTime, order.deliveryTime) && Intrinsics.areEqual(lastChatDate, order.lastChatDate) && Intrinsics.areEqual(deliveryPlace, order.deliveryPlace) && Intrinsics.areEqual(code, order.code) && Intrinsics.areEqual(note, order.note) && Intrinsics.areEqual(phone, order.phone) && Intrinsics.areEqual(room, order.room) && Intrinsics.areEqual(notify, order.notify) && Intrinsics.areEqual(services, order.services)) {

@@ -36,7 +36,7 @@ public final class Purchase {
     }
 
     /**
-     * userPhone, userRoom and deliveryPlace are the only String parameters not passed to k_2.e.
+     * userPhone, userRoom and deliveryPlace are the only String parameters not passed to checkNotNullParameter.
      * Their setters are likewise the only String setters without that call, so these three fields
      * accept whatever value is given.
      */
@@ -120,7 +120,7 @@ public final class Purchase {
     }
 
     public final void setUserPhone(String str) {
-        // Like setUserRoom and setDeliveryPlace, this stores its value without calling k_2.e.
+        // Like setUserRoom and setDeliveryPlace, this stores its value without calling checkNotNullParameter.
         this.userPhone = str;
     }
 
@@ -158,7 +158,7 @@ public final class Purchase {
         if (this != other) {
             if (other instanceof Purchase) {
                 Purchase purchase = (Purchase) other;
-                // Strings are compared through k_2.a and companyGlobalId with ==. Keep this field
+                // Strings are compared through areEqual and companyGlobalId with ==. Keep this field
                 // list in step with hashCode.
                 if (Intrinsics.areEqual(code, purchase.code) && Intrinsics.areEqual(codeId, purchase.codeId) && Intrinsics.areEqual(companyId, purchase.companyId) && Intrinsics.areEqual(note, purchase.note) && Intrinsics.areEqual(userFirstName, purchase.userFirstName) && Intrinsics.areEqual(userPhone, purchase.userPhone) && Intrinsics.areEqual(userRoom, purchase.userRoom) && Intrinsics.areEqual(total, purchase.total) && Intrinsics.areEqual(serviceId, purchase.serviceId) && Intrinsics.areEqual(quantity, purchase.quantity) && Intrinsics.areEqual(deliveryTime, purchase.deliveryTime) && Intrinsics.areEqual(deliveryPlace, purchase.deliveryPlace) && Intrinsics.areEqual(devOS, purchase.devOS) && Intrinsics.areEqual(devId, purchase.devId) && Intrinsics.areEqual(gps, purchase.gps) && companyGlobalId == purchase.companyGlobalId && Intrinsics.areEqual(username, purchase.username) && Intrinsics.areEqual(lang, purchase.lang)) {
                     return true;

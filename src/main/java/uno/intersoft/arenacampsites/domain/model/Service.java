@@ -30,7 +30,7 @@ public final class Service {
     private final int typeId;
 
     /**
-     * name, both descriptions, buttonActionLabel, images and reservations go through k_2.e, while
+     * name, both descriptions, buttonActionLabel, images and reservations go through checkNotNullParameter, while
      * filter, selectedDeliveryPlace and selectedDate do not. Both lists and the Date are stored by
      * reference and not copied here.
      */

@@ -1,7 +1,7 @@
 package uno.intersoft.arenacampsites.presentation.error;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,12 +14,12 @@ import uno.intersoft.arenacampsites.presentation.welcome.WelcomeViewModel;
  * and parameters, so the Lazy wrapper keeps it to one call.
  */
 public final class ErrorActivity$b extends Lambda implements Function0 {
-    final i_2 $this_viewModel;
-    final m.b.c.k.a $qualifier;
+    final LifecycleOwner $this_viewModel;
+    final org.koin.core.qualifier.Qualifier $qualifier;
     final Function0 $state;
     final Function0 $parameters;
 
-    public ErrorActivity$b(i_2 owner, m.b.c.k.a qualifier, Function0 state, Function0 parameters) {
+    public ErrorActivity$b(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
         this.$qualifier = qualifier;
@@ -30,6 +30,6 @@ public final class ErrorActivity$b extends Lambda implements Function0 {
     @Override
     public final ViewModel invoke() {
         // The Kotlin class passed here sets the type of the ViewModel returned.
-        return m.b.b.a.d.a.a.b($this_viewModel, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), $qualifier, $state, $parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel($this_viewModel, Reflection.getOrCreateKotlinClass(ErrorViewModel.class), $qualifier, $parameters);
     }
 }

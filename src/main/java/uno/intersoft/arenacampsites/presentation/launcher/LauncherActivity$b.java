@@ -1,7 +1,7 @@
 package uno.intersoft.arenacampsites.presentation.launcher;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Reflection;
  * LauncherViewModel's class, so it runs once per Lazy.
  */
 public final class LauncherActivity$b extends Lambda implements Function0 {
-    final i_2 $this_viewModel;
-    final m.b.c.k.a $qualifier;
+    final LifecycleOwner $this_viewModel;
+    final org.koin.core.qualifier.Qualifier $qualifier;
     final Function0 $state;
     final Function0 $parameters;
 
-    public LauncherActivity$b(i_2 owner, m.b.c.k.a qualifier, Function0 state, Function0 parameters) {
+    public LauncherActivity$b(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
         this.$qualifier = qualifier;
@@ -27,6 +27,6 @@ public final class LauncherActivity$b extends Lambda implements Function0 {
 
     @Override
     public final ViewModel invoke() {
-        return m.b.b.a.d.a.a.b($this_viewModel, Reflection.getOrCreateKotlinClass(LauncherViewModel.class), $qualifier, $state, $parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel($this_viewModel, Reflection.getOrCreateKotlinClass(LauncherViewModel.class), $qualifier, $parameters);
     }
 }

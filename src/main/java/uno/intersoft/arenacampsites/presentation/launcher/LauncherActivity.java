@@ -36,7 +36,7 @@ public final class LauncherActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         AppUtils.warn();
-        getViewModel().getNavigation().e(this, new Observer<Boolean>() {
+        getViewModel().getNavigation().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 // The value comes from isSplashScreenShown. A null value matches neither branch,

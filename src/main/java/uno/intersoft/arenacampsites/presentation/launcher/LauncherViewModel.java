@@ -1,7 +1,7 @@
 package uno.intersoft.arenacampsites.presentation.launcher;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.UUID;
 
@@ -9,7 +9,7 @@ import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 
 public final class LauncherViewModel extends ViewModel {
 
-    private final o_2<Boolean> navigation = new o_2<>();
+    private final MutableLiveData<Boolean> navigation = new MutableLiveData<>();
 
     public LauncherViewModel(UserPreferencesStore userPreferences) {
         super();
@@ -21,10 +21,10 @@ public final class LauncherViewModel extends ViewModel {
             userPreferences.setDeviceId("and" + UUID.randomUUID().toString());
 
         // Emitted once, at construction, which drives the single navigation decision.
-        navigation.h(userPreferences.isSplashScreenShown());
+        navigation.postValue(userPreferences.isSplashScreenShown());
     }
 
-    public final o_2<Boolean> getNavigation() {
+    public final MutableLiveData<Boolean> getNavigation() {
         return navigation;
     }
 }

@@ -58,19 +58,19 @@ class LoginActivity : BaseActivity() {
             if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
                 // LAYOUT_FULLSCREEN lets content draw under the status bar, and LAYOUT_STABLE
                 // keeps the reported insets fixed when system bars change.
-                findViewById<FrameLayout>(ViewIds.rootLayout)!!.systemUiVisibility =
+                findViewById<FrameLayout>(ViewIds.rootLayout).systemUiVisibility =
                     (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                             or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
             }
         } else if (!enabled && sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
-            findViewById<FrameLayout>(ViewIds.rootLayout)!!.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            findViewById<FrameLayout>(ViewIds.rootLayout).systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         }
     }
 
     // Dispatches insets to every child and consumes them if any child did
     private class InsetsConsumer : View.OnApplyWindowInsetsListener {
         @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-        override fun onApplyWindowInsets(v: View, insets: WindowInsets): WindowInsets {
+        override fun onApplyWindowInsets(v: View?, insets: WindowInsets): WindowInsets {
             val container = v as ViewGroup
             var consumed = false
             for (i in 0 until container.childCount) {

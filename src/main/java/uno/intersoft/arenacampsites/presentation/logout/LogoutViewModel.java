@@ -37,13 +37,13 @@ extends ViewModel {
      * alongside onCleared.
      */
     private final void performLogout() {
-        this.disposables.c(this.userUseCase.logout().e(new Consumer<Disposable>(){
+        this.disposables.add(this.userUseCase.logout().doOnSubscribe(new Consumer<Disposable>(){
 
             @Override
             public final void accept(Disposable it) {
                 LiveDataExtensions.setLoading(LogoutViewModel.this.getState());
             }
-        }).j(Schedulers.b()).h(new Action(){
+        }).subscribeOn(Schedulers.io()).subscribe(new Action(){
 
             @Override
             public final void run() {
@@ -60,7 +60,7 @@ extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.f();
+        this.disposables.dispose();
         super.onCleared();
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * ViewModelCreator.
  */
 public final class NullSupplier
-extends Lambda
+extends Lambda<Void>
 implements Function0<Void> {
     public static final NullSupplier INSTANCE = new NullSupplier();
 

@@ -1,7 +1,7 @@
 package uno.intersoft.arenacampsites.presentation.logout;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,24 +9,24 @@ import kotlin.jvm.internal.Reflection;
 
 // Resolves the LogoutViewModel for the given owner when first requested
 public final class ViewModelCreator
-extends Lambda
+extends Lambda<ViewModel>
 implements Function0<ViewModel> {
-    final i_2 owner;
+    final LifecycleOwner owner;
     final Function0 extraProperties;
     final Function0 parameters;
-    final m.b.c.k.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
     @Override
     public final ViewModel invoke() {
         // Runs once, from the enclosing lazy; qualifier, parameters and extra properties are
         // passed through unchanged.
-        return m.b.b.a.d.a.a.b(this.owner, Reflection.getOrCreateKotlinClass(LogoutViewModel.class), this.qualifier, this.parameters, this.extraProperties);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(LogoutViewModel.class), this.qualifier, this.extraProperties);
     }
 
     /**
      * Argument order differs from field order: owner, qualifier, parameters, then extraProperties.
      */
-    public ViewModelCreator(i_2 owner, m.b.c.k.a qualifier, Function0 parameters, Function0 extraProperties) {
+    public ViewModelCreator(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters, Function0 extraProperties) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

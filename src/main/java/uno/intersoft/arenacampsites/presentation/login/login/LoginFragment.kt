@@ -17,8 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.arenacampsites.AppUtils
 import uno.intersoft.arenacampsites.R
 import uno.intersoft.arenacampsites.binding.FragmentLoginBinding
-import uno.intersoft.arenacampsites.domain.model.AuthResult
-import uno.intersoft.arenacampsites.domain.model.UserInfo
+import uno.intersoft.arenacampsites.network.response.AuthResult
+import uno.intersoft.arenacampsites.network.response.UserInfo
 import uno.intersoft.arenacampsites.presentation.login.LoginActivity
 import uno.intersoft.arenacampsites.presentation.welcome.WelcomeActivity
 import uno.intersoft.arenacampsites.utilities.Event
@@ -28,7 +28,7 @@ import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
 import uno.intersoft.presentation.utils.KeyboardUtils
 import uno.intersoft.presentation.utils.ViewUtils
-import uno.intersoft.presentation.validation.FocusValidator
+import uno.intersoft.presentation.validation.FocusValidators as FocusValidator
 
 class LoginFragment : BaseFragment() {
 
@@ -77,6 +77,7 @@ class LoginFragment : BaseFragment() {
                     binding.contentProgress.setLoading(false)
                     setViewGroupEnabled(binding.rootLayout, true)
                 }
+                else -> {}
             }
         }
     }

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.domain.usecase.PasswordRecoveryUseCase;
 import uno.intersoft.arenacampsites.domain.usecase.UserUseCase;
-import uno.intersoft.arenacampsites.model.response.AuthResult;
-import uno.intersoft.arenacampsites.model.response.UserInfo;
+import uno.intersoft.arenacampsites.network.response.AuthResult;
+import uno.intersoft.arenacampsites.network.response.UserInfo;
 import uno.intersoft.arenacampsites.utilities.Event;
 import uno.intersoft.presentation.Resource;
 import uno.intersoft.presentation.base.BaseViewModel;
@@ -55,7 +55,7 @@ public final class LoginViewModel extends BaseViewModel {
     protected void onCleared() {
         // Runs before super.onCleared() so the subscriptions are handled while this ViewModel
         // still holds them.
-        disposables.f();
+        disposables.dispose();
         super.onCleared();
     }
 
@@ -84,9 +84,9 @@ public final class LoginViewModel extends BaseViewModel {
         String deviceId = userPreferences.getDeviceId2();
         Intrinsics.checkNotNull(deviceId);
 
-        return disposables.c(
+        return disposables.add(
                 userUseCase.login(username, password, deviceId)
-                        .c(new Consumer<Disposable>() {
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public final void accept(Disposable disposable) {
                                 // Loading is posted from the Disposable callback, before any
@@ -94,8 +94,8 @@ public final class LoginViewModel extends BaseViewModel {
                                 LiveDataExtensions.setLoading(loadingState);
                             }
                         })
-                        .k(((Schedulers) null).b())
-                        .i(new Consumer<UserInfo>() {
+                        .subscribeOn(((Schedulers) null).io())
+                        .subscribe(new Consumer<UserInfo>() {
                             @Override
                             public final void accept(UserInfo it) {
                                 // Statuses other than 0, 1 and 2 post nothing, so loadingState
@@ -164,16 +164,16 @@ public final class LoginViewModel extends BaseViewModel {
         String deviceId = userPreferences.getDeviceId2();
         Intrinsics.checkNotNull(deviceId);
 
-        return disposables.c(
+        return disposables.add(
                 userUseCase.register(username, password, deviceId, guid)
-                        .c(new Consumer<Disposable>() {
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public final void accept(Disposable disposable) {
                                 LiveDataExtensions.setLoading(loadingState);
                             }
                         })
-                        .k(((Schedulers) null).b())
-                        .i(new Consumer<AuthResult>() {
+                        .subscribeOn(((Schedulers) null).io())
+                        .subscribe(new Consumer<AuthResult>() {
                             @Override
                             public final void accept(AuthResult it) {
                                 // Statuses other than 0 and 1 post nothing to either LiveData.
@@ -206,7 +206,7 @@ public final class LoginViewModel extends BaseViewModel {
 
     public final void onRegisterClick() {
         // The payload is always the fixed string "click", wrapped in a new Event for each click.
-        registerClickEvent.h(new Event<>("click"));
+        registerClickEvent.postValue(new Event<>("click"));
     }
 
     public final void navigateToRegister() {
@@ -217,22 +217,22 @@ public final class LoginViewModel extends BaseViewModel {
      * Recovery never touches loadingState, so no loading indicator follows this call.
      */
     public final void recoverPassword(String usernameEmail) {
-        disposables.c(
+        disposables.add(
                 passwordRecoveryUseCase.recoverPassword(usernameEmail)
-                        .k(Schedulers.b())
-                        .i(new Consumer<AuthResult>() {
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new Consumer<AuthResult>() {
                             @Override
                             public final void accept(AuthResult it) {
                                 switch (it.getStatus()) {
                                     case 0: {
                                         // Success is reported as the literal "OK", not as a server
                                         // message.
-                                        passwordRecoveryMessage.h(new Event<>("OK"));
+                                        passwordRecoveryMessage.postValue(new Event<>("OK"));
                                         break;
                                     }
                                     case 1: {
                                         // Any other status besides 0 and 1 posts nothing.
-                                        passwordRecoveryMessage.h(new Event<>(it.getMessage()));
+                                        passwordRecoveryMessage.postValue(new Event<>(it.getMessage()));
                                     }
                                 }
                             }
@@ -245,7 +245,7 @@ public final class LoginViewModel extends BaseViewModel {
                                 // A throwable with a null message makes checkNotNull throw inside
                                 // the error callback.
                                 Intrinsics.checkNotNull(message);
-                                messageLiveData.h(new Event<>(message));
+                                messageLiveData.postValue(new Event<>(message));
                             }
                         })
         );

@@ -20,23 +20,23 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.arenacampsites.AppUtils
 import uno.intersoft.arenacampsites.R
 import uno.intersoft.arenacampsites.binding.FragmentRegisterBinding
-import uno.intersoft.arenacampsites.e.b.AuthResult
+import uno.intersoft.arenacampsites.network.response.AuthResult
 import uno.intersoft.arenacampsites.presentation.login.LoginActivity
 import uno.intersoft.arenacampsites.presentation.welcome.WelcomeActivity
-import uno.intersoft.presentation.l.BaseFragment
-import uno.intersoft.presentation.l.BaseViewModel
+import uno.intersoft.presentation.base.BaseFragment
+import uno.intersoft.presentation.base.BaseViewModel
 import uno.intersoft.presentation.LoadStatus
 import uno.intersoft.presentation.Resource
-import uno.intersoft.presentation.n.KeyboardUtils
-import uno.intersoft.presentation.n.ViewUtils
-import uno.intersoft.presentation.p.FieldValidators
-import uno.intersoft.presentation.p.DateUtils
+import uno.intersoft.presentation.utils.KeyboardUtils
+import uno.intersoft.presentation.utils.ViewUtils
+import uno.intersoft.presentation.validation.FocusValidators as FieldValidators
+import uno.intersoft.presentation.util.DateUtils
 
 class RegisterFragment : BaseFragment() {
 
     private val viewModel: RegisterViewModel by viewModel()
 
-    override fun getPresenter(): BaseViewModel = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentRegisterBinding.inflate(inflater, container, false)
@@ -234,7 +234,7 @@ class RegisterFragment : BaseFragment() {
             // data and error are checked separately, after the progress state is set.
             data?.run {
 
-                when (type) {
+                when (status) {
 
                     // registration succeeded
                     0 -> {
@@ -324,6 +324,6 @@ class RegisterFragment : BaseFragment() {
                 binding.contentRegister.etPhoneNumber.text.toString(),
                 birthDate)
 
-        o.a.a.a(birthDate)
+        timber.log.Timber.d(birthDate)
     }
 }

@@ -10,6 +10,10 @@ import uno.intersoft.arenacampsites.R;
 
 public final class RegisterFragmentDirections {
 
+    public static NavDirections actionRegisterFragmentToWebViewFragment(String webURL) {
+        return new ActionRegisterFragmentToWebViewFragment(webURL);
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.arenacampsites.data.UserPreferencesStore;
 import uno.intersoft.arenacampsites.domain.usecase.UserUseCase;
-import uno.intersoft.arenacampsites.model.response.AuthResult;
+import uno.intersoft.arenacampsites.network.response.AuthResult;
 import uno.intersoft.presentation.Resource;
 import uno.intersoft.presentation.base.BaseViewModel;
 import uno.intersoft.presentation.extensions.LiveDataExtensions;
@@ -40,7 +40,7 @@ public final class RegisterViewModel extends BaseViewModel {
 
     @Override
     protected void onCleared() {
-        disposables.f();
+        disposables.dispose();
         super.onCleared();
     }
 
@@ -60,12 +60,12 @@ public final class RegisterViewModel extends BaseViewModel {
         // A missing device id throws before sign-up starts.
         Intrinsics.checkNotNull(deviceId);
 
-        return disposables.c(
+        return disposables.add(
                 userUseCase.signUp(username, password, name, lastName, phoneNumber,
                         dateOfBirth, deviceId)
-                        .c(NoOpSubscriber.INSTANCE)
-                        .k(((Schedulers) null).b())
-                        .i(new Consumer<AuthResult>() {
+                        .doOnSubscribe(NoOpSubscriber.INSTANCE)
+                        .subscribeOn(((Schedulers) null).io())
+                        .subscribe(new Consumer<AuthResult>() {
                             @Override
                             public final void accept(AuthResult it) {
                                 // The profile is saved only on status 0.

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import uno.intersoft.arenacampsites.binding.ListItemCategoryBinding;
 import uno.intersoft.arenacampsites.presentation.CategoryItem;
 
@@ -24,6 +26,15 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, CategoryAda
     public CategoryAdapter(String countryName) {
         super(new CategoryDiffCallback());
         this.countryName = countryName;
+    }
+
+    // The rows shown; Kotlin callers read and set this as the items property.
+    public final List<CategoryItem> getItems() {
+        return getCurrentList();
+    }
+
+    public final void setItems(List<CategoryItem> items) {
+        submitList(items);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import uno.intersoft.arenacampsites.binding.ListItemCategoryFooterBinding;
 import uno.intersoft.arenacampsites.presentation.CategoryItem;
 
@@ -22,6 +24,15 @@ public final class CategoryFooterAdapter extends ListAdapter<CategoryItem, Categ
     public CategoryFooterAdapter(CategoryViewModel vm) {
         super(new FooterDiffCallback());
         viewModel = vm;
+    }
+
+    // The rows shown; Kotlin callers read and set this as the items property.
+    public final List<CategoryItem> getItems() {
+        return getCurrentList();
+    }
+
+    public final void setItems(List<CategoryItem> items) {
+        submitList(items);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import uno.intersoft.arenacampsites.R
 import uno.intersoft.arenacampsites.binding.FragmentCategoryListBinding
-import uno.intersoft.arenacampsites.core.extensions.attachSnapHelper
+import uno.intersoft.arenacampsites.extensions.attachSnapHelper
 import uno.intersoft.arenacampsites.presentation.CategoryItem
 import uno.intersoft.arenacampsites.presentation.CompanyItem
 import uno.intersoft.arenacampsites.presentation.main.MainActivity
@@ -147,6 +147,7 @@ class CategoryListFragment : BaseFragment() {
                     binding.contentCategories.swipeRefreshLayout.hideRefreshing()
                     binding.contentCategories.isLoading = false
                 }
+                else -> {}
             }
 
             // Null and empty data both clear the flag. Null data skips the rest, so both adapters
@@ -175,7 +176,7 @@ class CategoryListFragment : BaseFragment() {
                         snapHelper,
                         SnapScrollListener.ScrollNotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE,
                         object : OnScrollStateListener {
-                            override fun onScrollStateChanged(state: Int) {
+                            override fun onSnapPositionChanged(state: Int) {
                             }
                         })
                 }
@@ -210,5 +211,5 @@ class CategoryListFragment : BaseFragment() {
         }
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 }

@@ -8,7 +8,7 @@ import uno.intersoft.arenacampsites.presentation.ChatHeaderItem
 import uno.intersoft.arenacampsites.presentation.ChatMessageItem
 import uno.intersoft.arenacampsites.binding.ListItemChatHeaderBinding
 import uno.intersoft.arenacampsites.binding.ListItemChatMessageBinding
-import uno.intersoft.presentation.util.date.DateUtils
+import uno.intersoft.presentation.util.DateUtils
 import java.util.Date
 
 class ChatAdapter(vm: ChatViewModel) : ListAdapter<ChatListItem, RecyclerView.ViewHolder>(ChatItemDiffCallback()) {
@@ -22,6 +22,7 @@ class ChatAdapter(vm: ChatViewModel) : ListAdapter<ChatListItem, RecyclerView.Vi
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         is ChatListItem.HeaderItem -> ViewTypes.rowType
         is ChatListItem.ChatRowItem -> ViewTypes.headerType
+        else -> throw ClassCastException("Unknown item type")
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -73,7 +73,7 @@ class ChatFragment : BaseFragment() {
             viewModel.loadMessages(true, args.orderId)
         }
 
-        viewModel.messages.observe(viewLifecycleOwner,{ updateMessages(it, binding, adapter) })
+        viewModel.messagesLiveData.observe(viewLifecycleOwner,{ updateMessages(it, binding, adapter) })
         viewModel.socketMessages.observe(viewLifecycleOwner,{
             Timber.d(it.message)
             viewModel.handleIncomingMessage(it)
@@ -81,7 +81,7 @@ class ChatFragment : BaseFragment() {
 
         viewModel.orderState.observe(viewLifecycleOwner, {
             // Requires the host activity to be MainActivity; the cast throws otherwise.
-            if(it.data != null) {
+            if(it?.data != null) {
                 (activity as MainActivity).clearNotification()
             }
         })
@@ -93,6 +93,7 @@ class ChatFragment : BaseFragment() {
             when(resource.status) {
                 LoadStatus.SuccessState, LoadStatus.ErrorState -> hideLoading(refreshLayout)
                 LoadStatus.LoadingState -> showLoading(refreshLayout)
+                else -> {}
             }
 
             resource.data?.let {

@@ -14,7 +14,7 @@ import uno.intersoft.arenacampsites.domain.model.Order
 import uno.intersoft.arenacampsites.domain.usecase.ChatMessageUseCase
 import uno.intersoft.arenacampsites.domain.usecase.OrderUseCase
 import uno.intersoft.arenacampsites.network.socket.ChatSocketController
-import uno.intersoft.arenacampsites.presentation.model.ChatMessageItem
+import uno.intersoft.arenacampsites.presentation.ChatMessageItem
 import uno.intersoft.arenacampsites.presentation.OrderItem
 import uno.intersoft.arenacampsites.presentation.OrderMapper
 import uno.intersoft.arenacampsites.presentation.main.MainActivity

@@ -5,8 +5,8 @@ package uno.intersoft.arenacampsites.presentation.main.chat;
  */
 public final class ViewTypes {
 
-    private static final int rowType;
-    private static final int headerType;
+    public static final int rowType;
+    public static final int headerType;
 
     static {
         rowType = 0;

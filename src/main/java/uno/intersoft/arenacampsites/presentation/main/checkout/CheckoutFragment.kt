@@ -10,13 +10,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.AppBarLayout
-import d.g.m.t
+import androidx.core.view.ViewCompat
 import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.arenacampsites.AppUtils
 import uno.intersoft.arenacampsites.R
 import uno.intersoft.arenacampsites.binding.FragmentCheckoutBinding
-import uno.intersoft.arenacampsites.data.model.AuthResult
+import uno.intersoft.arenacampsites.network.response.AuthResult
 import uno.intersoft.arenacampsites.presentation.ServiceItem
 import uno.intersoft.arenacampsites.presentation.main.MainActivity
 import uno.intersoft.presentation.LoadStatus
@@ -32,7 +32,7 @@ class CheckoutFragment : BaseFragment() {
     private val viewModel by viewModel<CheckoutViewModel>()
     private val args by navArgs<CheckoutFragmentArgs>()
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -223,7 +223,7 @@ class CheckoutFragment : BaseFragment() {
                 dataBinding.appBarLayout.setTitle(it[0].images[0].url)
 
                 adapter.submitList(it)
-                t.l0(dataBinding.contentCheckout.checkoutList, false)
+                ViewCompat.setNestedScrollingEnabled(dataBinding.contentCheckout.checkoutList, false)
 
                 // The total is read from the view model after the list is submitted, not computed
                 // from the adapter.

@@ -21,7 +21,7 @@ import uno.intersoft.presentation.LoadStatus
 import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.util.ViewUtils
+import uno.intersoft.presentation.utils.ViewUtils
 
 /**
  * Shows one notification. Loading starts in onCreate, so it runs once per fragment instance and
@@ -32,7 +32,7 @@ class NotificationDetailsFragment : BaseFragment() {
     private val viewModel: NotificationDetailsViewModel by viewModel()
     private val args: NotificationDetailsFragmentArgs by navArgs()
 
-    override fun getDefaultViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 

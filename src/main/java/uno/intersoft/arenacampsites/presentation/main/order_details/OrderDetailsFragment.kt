@@ -121,6 +121,7 @@ class OrderDetailsFragment : BaseFragment() {
                 binding.contentOrderDetails.isLoading = false
                 binding.contentOrderDetails.swipeRefreshLayout.show()
             }
+            else -> {}
         }
 
         // Data may be present even in the error state, so it is bound regardless of status.
@@ -138,5 +139,5 @@ class OrderDetailsFragment : BaseFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 }

@@ -6,13 +6,13 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import uno.intersoft.arenacampsites.data.UserPreferencesStore
 import uno.intersoft.arenacampsites.domain.model.Order
-import uno.intersoft.arenacampsites.domain.model.toOrder
+import uno.intersoft.arenacampsites.presentation.model.toOrder
 import uno.intersoft.arenacampsites.domain.usecase.OrderUseCase
 import uno.intersoft.arenacampsites.network.socket.ChatSocketController
 import uno.intersoft.arenacampsites.network.socket.payload.Notify
 import uno.intersoft.arenacampsites.presentation.OrderItem
-import uno.intersoft.arenacampsites.ui.model.PurchasedService
-import uno.intersoft.arenacampsites.ui.model.toOrderItem
+import uno.intersoft.arenacampsites.presentation.ServicePurchasedItem
+import uno.intersoft.arenacampsites.presentation.model.toOrderItem
 import uno.intersoft.arenacampsites.utilities.Event
 import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.base.BaseViewModel
@@ -105,7 +105,7 @@ class OrderDetailsViewModel constructor(
      * exceeds 1. For example, [Tent×2] gives "2xTent", [Tent×1] gives "Tent", and [Tent×1,
      * Power×3] gives "1xTent, 3xPower". An empty list gives "". Every quantity must be non-null.
      */
-    fun joinServiceNames(servicePurchasedList: List<PurchasedService>): String {
+    fun joinServiceNames(servicePurchasedList: List<ServicePurchasedItem>): String {
         var servicesNamesList = ""
         servicePurchasedList.forEach { service ->
             if (servicePurchasedList.size > 1 || service.quantity!! > 1) {
@@ -127,7 +127,7 @@ class OrderDetailsViewModel constructor(
      * For example, quantities 2 and 3 give "5", and an empty list gives "0". A null quantity
      * throws.
      */
-    fun getTotalQuantity(servicePurchasedList: List<PurchasedService>): String {
+    fun getTotalQuantity(servicePurchasedList: List<ServicePurchasedItem>): String {
         var total = 0
         servicePurchasedList.forEach { service ->
             total += service.quantity!!

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
 import uno.intersoft.arenacampsites.presentation.OrderItem;
-import uno.intersoft.arenacampsites.data.model.ServicePurchasedItem;
+import uno.intersoft.arenacampsites.presentation.ServicePurchasedItem;
 import uno.intersoft.arenacampsites.binding.ListItemServicePurchasedBinding;
 
 /**

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uno.intersoft.arenacampsites.data.model.ServicePurchasedItem;
+import uno.intersoft.arenacampsites.presentation.ServicePurchasedItem;
 
 /**
  * Lets the list adapter match old and new purchased items by id, then compare their contents.

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
+import java.util.List;
+
 import uno.intersoft.arenacampsites.presentation.OrderItem;
 import uno.intersoft.arenacampsites.binding.ListItemOrderBinding;
 
@@ -19,6 +21,11 @@ public final class OrderListAdapter extends ListAdapter<OrderItem, OrderListAdap
     public OrderListAdapter(OrderViewModel vm) {
         super(new OrderDiffCallback());
         this.vm = vm;
+    }
+
+    // Shows the given orders.
+    public final void setItems(List<OrderItem> items) {
+        submitList(items);
     }
 
     // Creates the view holder

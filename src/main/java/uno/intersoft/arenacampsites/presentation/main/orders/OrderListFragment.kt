@@ -16,11 +16,13 @@ import uno.intersoft.arenacampsites.presentation.main.MainActivity
 import uno.intersoft.presentation.LoadStatus
 import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.base.BaseFragment
-import uno.intersoft.presentation.extensions.ViewUtils
+import uno.intersoft.presentation.base.BaseViewModel
+import uno.intersoft.presentation.utils.ViewUtils
 
 class OrderListFragment : BaseFragment() {
 
-    override val viewModel: OrderViewModel by viewModel()
+    val viewModel: OrderViewModel by viewModel()
+    override fun getBaseViewModel(): BaseViewModel = viewModel
     /**
      * Guards socket-triggered refetches: set when one starts and cleared only when a load
      * succeeds, so notifications or messages arriving meanwhile start no further fetch.
@@ -81,6 +83,7 @@ class OrderListFragment : BaseFragment() {
                     binding.contentOrders.setLoading(false)
                     ViewUtils.hideRefresh(binding.contentOrders.swipeRefreshLayout)
                 }
+                else -> {}
             }
 
             // Evaluated for every status, so loading and error states also update the empty view

@@ -10,7 +10,7 @@ import uno.intersoft.arenacampsites.domain.usecase.OrderUseCase
 import uno.intersoft.arenacampsites.presentation.ChatMessageItem
 import uno.intersoft.arenacampsites.presentation.OrderItem
 import uno.intersoft.arenacampsites.presentation.OrderMapper
-import uno.intersoft.arenacampsites.model.ui.ServicePurchasedItem
+import uno.intersoft.arenacampsites.presentation.ServicePurchasedItem
 import uno.intersoft.arenacampsites.network.socket.ChatSocketController
 import uno.intersoft.arenacampsites.network.socket.payload.Notify
 import uno.intersoft.presentation.Resource

@@ -6,17 +6,17 @@ import androidx.recyclerview.widget.DiffUtil;
  * Compares by intValue only, so 2.5 and 2.9 both read as 2 and count as equal. A null item throws
  * when unboxed.
  */
-final class NumberDiffCallback extends DiffUtil.ItemCallback<Number> {
+final class NumberDiffCallback extends DiffUtil.ItemCallback<Integer> {
     public NumberDiffCallback() {
     }
 
     @Override
-    public boolean areContentsTheSame(Number oldItem, Number newItem) {
+    public boolean areContentsTheSame(Integer oldItem, Integer newItem) {
         return this.isSameNumber(oldItem.intValue(), newItem.intValue());
     }
 
     @Override
-    public boolean areItemsTheSame(Number oldItem, Number newItem) {
+    public boolean areItemsTheSame(Integer oldItem, Integer newItem) {
         return this.isSameValue(oldItem.intValue(), newItem.intValue());
     }
 

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.google.android.material.appbar.AppBarLayout
 import java.util.Calendar
 import java.util.HashMap
@@ -19,20 +19,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.arenacampsites.AppUtils
 import uno.intersoft.arenacampsites.R
 import uno.intersoft.arenacampsites.ViewIds
-import uno.intersoft.arenacampsites.common.attachSnapHelper
+import uno.intersoft.arenacampsites.extensions.attachSnapHelper
 import uno.intersoft.arenacampsites.presentation.DateModel
 import uno.intersoft.arenacampsites.presentation.ServiceItem
 import uno.intersoft.arenacampsites.binding.FragmentServiceReservationBinding
 import uno.intersoft.arenacampsites.presentation.main.MainActivity
 import uno.intersoft.arenacampsites.utilities.OnScrollStateListener
-import uno.intersoft.arenacampsites.utilities.ScrollNotifier
+import uno.intersoft.arenacampsites.utilities.SnapScrollListener
 import uno.intersoft.arenacampsites.utilities.SliderLayoutManager
 import uno.intersoft.presentation.Resource
-import uno.intersoft.presentation.l.BaseFragment
-import uno.intersoft.presentation.l.BaseViewModel
-import uno.intersoft.presentation.n.KeyboardUtils
-import uno.intersoft.presentation.n.ViewUtils
-import uno.intersoft.presentation.p.DimensionUtils
+import uno.intersoft.presentation.base.BaseFragment
+import uno.intersoft.presentation.base.BaseViewModel
+import uno.intersoft.presentation.utils.KeyboardUtils
+import uno.intersoft.presentation.utils.ViewUtils
+import uno.intersoft.presentation.utils.DimensionUtils
 
 class ServiceReservationFragment : BaseFragment() {
 
@@ -45,7 +45,7 @@ class ServiceReservationFragment : BaseFragment() {
     val dateAdapter = DateAdapter()
     val hourAdapter = TimeAdapter()
     val minuteAdapter = TimeAdapter()
-    override fun getViewModel(): BaseViewModel = reservationViewModel
+    override fun getBaseViewModel(): BaseViewModel = reservationViewModel
 
     private fun setupDatePicker(binding: FragmentServiceReservationBinding, serviceItem: ServiceItem, dateAdapter: DateAdapter, hourAdapter: TimeAdapter, minuteAdapter: TimeAdapter) {
 
@@ -54,14 +54,14 @@ class ServiceReservationFragment : BaseFragment() {
         val totalItemLength = DimensionUtils.dpToPx(context!!, 150)
         val scrollMargin = totalItemLength / 2 - DimensionUtils.dpToPx(context!!, 32)
         binding.contentServiceReservation.datePicker.setPadding(0, scrollMargin, 0, scrollMargin)
-        val dateSnapHelper = m_2()
+        val dateSnapHelper = LinearSnapHelper()
 
         binding.contentServiceReservation.datePicker.setLayoutManager(SliderLayoutManager(context!!, RecyclerView.VERTICAL, 0.3f))
 
         // Setup runs again on every emission of the service data, so the listener is attached only
         // while the picker has no fling listener.
         if (binding.contentServiceReservation.datePicker.onFlingListener == null)
-            binding.contentServiceReservation.datePicker.attachSnapHelper(dateSnapHelper, ScrollNotifier.ScrollNotifyType.NOTIFY_ON_SCROLL_STATE_IDLE, object : OnScrollStateListener {
+            binding.contentServiceReservation.datePicker.attachSnapHelper(dateSnapHelper, SnapScrollListener.ScrollNotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE, object : OnScrollStateListener {
                 // The snapped position is written to both the adapter, which draws the highlight,
                 // and the view model, which keeps it for later restores.
                 override fun onSnapPositionChanged(position: Int) {
@@ -76,7 +76,7 @@ class ServiceReservationFragment : BaseFragment() {
         // Posted 10 ms later so it runs after this pass, once the list has been submitted, using
         // the position the view model already holds.
         Handler(Looper.myLooper()!!).postDelayed({
-            binding.contentServiceReservation.datePicker.o1(reservationViewModel.datePosition)
+            binding.contentServiceReservation.datePicker.smoothScrollToPosition(reservationViewModel.datePosition)
 
         }, 10)
 
@@ -120,9 +120,9 @@ class ServiceReservationFragment : BaseFragment() {
 
         binding.contentServiceReservation.hourPicker.setLayoutManager(SliderLayoutManager(context!!, RecyclerView.VERTICAL, 0.33f))
 
-        val hourSnapHelper = m_2()
+        val hourSnapHelper = LinearSnapHelper()
         if (binding.contentServiceReservation.hourPicker.onFlingListener == null)
-            binding.contentServiceReservation.hourPicker.attachSnapHelper(hourSnapHelper, ScrollNotifier.ScrollNotifyType.NOTIFY_ON_SCROLL_STATE_IDLE, object : OnScrollStateListener {
+            binding.contentServiceReservation.hourPicker.attachSnapHelper(hourSnapHelper, SnapScrollListener.ScrollNotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE, object : OnScrollStateListener {
                 override fun onSnapPositionChanged(position: Int) {
                     hourAdapter.setSelectedPosition(position)
                     reservationViewModel.setHourPosition(position)
@@ -131,7 +131,7 @@ class ServiceReservationFragment : BaseFragment() {
 
         hourAdapter.submitList(timeList)
         Handler(Looper.myLooper()!!).postDelayed({
-            binding.contentServiceReservation.hourPicker.o1(reservationViewModel.hourPosition)
+            binding.contentServiceReservation.hourPicker.smoothScrollToPosition(reservationViewModel.hourPosition)
         }, 10)
     }
 
@@ -147,10 +147,10 @@ class ServiceReservationFragment : BaseFragment() {
 
         binding.contentServiceReservation.minutePicker.setLayoutManager(SliderLayoutManager(context!!, RecyclerView.VERTICAL, 0.33f))
 
-        val minuteSnapHelper = m_2()
+        val minuteSnapHelper = LinearSnapHelper()
 
         if (binding.contentServiceReservation.minutePicker.onFlingListener == null)
-            binding.contentServiceReservation.minutePicker.attachSnapHelper(minuteSnapHelper, ScrollNotifier.ScrollNotifyType.NOTIFY_ON_SCROLL_STATE_IDLE, object : OnScrollStateListener {
+            binding.contentServiceReservation.minutePicker.attachSnapHelper(minuteSnapHelper, SnapScrollListener.ScrollNotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE, object : OnScrollStateListener {
                 override fun onSnapPositionChanged(position: Int) {
                     minuteAdapter.setSelectedPosition(position)
                     reservationViewModel.setMinutePosition(position)
@@ -159,14 +159,14 @@ class ServiceReservationFragment : BaseFragment() {
 
         minuteAdapter.submitList(minuteList)
         Handler(Looper.myLooper()!!).postDelayed({
-            binding.contentServiceReservation.minutePicker.o1(reservationViewModel.minutePosition)
+            binding.contentServiceReservation.minutePicker.smoothScrollToPosition(reservationViewModel.minutePosition)
         }, 10)
     }
 
     private fun setupAppBar(binding: FragmentServiceReservationBinding) {
 
-        binding.appBarLayout.appBar.b(object : AppBarLayout.d_2 {
-            override fun a(app_bar: AppBarLayout?, offset: Int) {
+        binding.appBarLayout.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+            override fun onOffsetChanged(app_bar: AppBarLayout?, offset: Int) {
                 // Collapsed only when the absolute offset equals the total scroll range, e.g.
                 // offset -200 with range 200.
                 binding.appBarLayout.setCollapsed(Math.abs(offset) - app_bar!!.totalScrollRange == 0)

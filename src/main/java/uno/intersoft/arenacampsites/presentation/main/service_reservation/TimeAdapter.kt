@@ -18,7 +18,7 @@ class TimeAdapter : ListAdapter<Int, TimeAdapter.TimeViewHolder>(NumberDiffCallb
         private set
 
     // notifies the previously selected item (if changed) and the newly selected one
-    var selectedPosition: Int = 0
+    private var currentPosition: Int = 0
         set(value) {
             // The old row is cleared only when the position actually changes. Setting the same
             // position again still re-sends "selected" to that row.
@@ -30,6 +30,12 @@ class TimeAdapter : ListAdapter<Int, TimeAdapter.TimeViewHolder>(NumberDiffCallb
             field = value
             notifyItemChanged(value, true)
         }
+
+    fun getSelectedPosition(): Int = currentPosition
+
+    fun setSelectedPosition(position: Int) {
+        currentPosition = position
+    }
 
     /**
      * Makes row 0 start out selected on the very first full bind only. Later full binds of row 0

@@ -10,17 +10,17 @@ import android.webkit.WebView
 import android.widget.Toast
 
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.m_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.google.android.material.appbar.AppBarLayout
 
-import d.o.f_2
+import androidx.navigation.NavArgsLazy
 
 import java.util.Calendar
 
 import kotlin.math.abs
 
-import m.b.b.a.d.a.b
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import uno.intersoft.arenacampsites.AppUtils
 import uno.intersoft.arenacampsites.R
@@ -43,11 +43,11 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
     // viewModel
     private val reservationViewModel by lazy {
         // Created lazily, on first access from onCreate.
-        b(this, ServiceReservationPredefinedViewModel::class, null, { null }, null)
+        getViewModel(ServiceReservationPredefinedViewModel::class, null, null)
     }
 
     // arguments
-    private val args: ServiceReservationPredefinedFragmentArgs by f_2(ServiceReservationPredefinedFragmentArgs::class) {
+    private val args: ServiceReservationPredefinedFragmentArgs by NavArgsLazy(ServiceReservationPredefinedFragmentArgs::class) {
         // The navigation arguments are required. A fragment without arguments fails on first
         // access to args.
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
@@ -90,7 +90,7 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return reservationViewModel
     }
 
@@ -108,7 +108,7 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
 
         binding.contentServiceReservationPredefined.dateTimePicker.apply {
             setPadding(0, padding, 0, padding)
-            m_2().let {
+            LinearSnapHelper().let {
                 // set layout manager to the RecyclerView
                 layoutManager = SliderLayoutManager(
                     context,
@@ -121,7 +121,7 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
                     it,
                     SnapScrollListener.ScrollNotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE,
                     object : OnScrollStateListener {
-                        override fun onScrollStateChanged(scrollState: Int) {
+                        override fun onSnapPositionChanged(scrollState: Int) {
                             // Also stored in the ViewModel, which outlives the view, so the
                             // position can be restored after the view is recreated.
                             dateAdapter.selectedPosition = scrollState
@@ -138,7 +138,7 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
             Handler(Looper.myLooper()!!).postDelayed({
                 // The 10 ms post runs this after the current main-thread work, giving the
                 // submitted list a chance to be applied first.
-                it.o1(reservationViewModel.dateSelectedPosition)
+                it.smoothScrollToPosition(reservationViewModel.dateSelectedPosition)
             }, 10)
         }
     }

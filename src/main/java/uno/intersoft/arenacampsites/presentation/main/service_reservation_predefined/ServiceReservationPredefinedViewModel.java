@@ -145,7 +145,7 @@ public final class ServiceReservationPredefinedViewModel extends BaseViewModel {
      */
     public final void onServiceClick(ServiceItem serviceItem) {
         if (userPreferences.isUserLoggedIn()) {
-            serviceItem.setQuantity(1);
+            serviceItem.setReservationQuantity(1);
 
             List<Service> services = CollectionsKt.listOf(ServiceMappingKt.toService(serviceItem));
 

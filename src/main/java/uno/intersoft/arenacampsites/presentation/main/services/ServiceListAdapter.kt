@@ -38,6 +38,7 @@ class ServiceListAdapter(private val viewModel: ServiceViewModel) :
         is DataItem.HeaderItem -> ServiceListViewType.typeHeader
         is DataItem.FilterRowItem -> ServiceListViewType.typeFilter
         is DataItem.ServiceRowItem -> ServiceListViewType.typeService
+        else -> throw ClassCastException("Unknown item type")
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

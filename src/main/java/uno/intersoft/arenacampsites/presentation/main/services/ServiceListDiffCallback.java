@@ -10,18 +10,18 @@ import java.util.Objects;
  * Rows match by itemId alone. Content is then compared with each row's equals, which checks the
  * wrapped item.
  */
-final class ServiceListDiffCallback extends DiffUtil.ItemCallback<ServiceListItem> {
+final class ServiceListDiffCallback extends DiffUtil.ItemCallback<DataItem> {
 
     public ServiceListDiffCallback() {}
 
     @Override
     @SuppressLint("DiffUtilEquals")
-    public boolean areContentsTheSame(ServiceListItem oldItem, ServiceListItem newItem) {
+    public boolean areContentsTheSame(DataItem oldItem, DataItem newItem) {
         return Objects.equals(oldItem, newItem);
     }
 
     @Override
-    public boolean areItemsTheSame(ServiceListItem oldItem, ServiceListItem newItem) {
+    public boolean areItemsTheSame(DataItem oldItem, DataItem newItem) {
         return oldItem.getItemId() == newItem.getItemId();
     }
 }

@@ -21,6 +21,33 @@ public final class ServiceListDirections {
      */
     public static final ServiceListActions factory = new ServiceListActions(null);
 
+    // Static forms of the factory actions, under the names the service list view model calls.
+    // Type 2 services ("selection") pick a date, hour and minute; type 7 services ("order") pick a
+    // predefined slot.
+    public static NavDirections actionToServiceDetail(long companyId, long categoryId, long serviceId) {
+        return factory.actionToServiceDetails(companyId, categoryId, serviceId);
+    }
+
+    public static NavDirections actionToServiceSelection(long companyId, long categoryId, long serviceId) {
+        return factory.actionToReservation(companyId, categoryId, serviceId);
+    }
+
+    public static NavDirections actionToServiceMenu(long companyId, long categoryId, long serviceParentId) {
+        return factory.actionToServiceMenu(companyId, categoryId, serviceParentId);
+    }
+
+    public static NavDirections actionToServiceOrder(long companyId, long categoryId, long serviceId) {
+        return factory.actionToReservationPredefined(companyId, categoryId, serviceId);
+    }
+
+    public static NavDirections actionToPdfView(String pdfUrl) {
+        return factory.actionToPdfView(pdfUrl);
+    }
+
+    public static NavDirections actionToWebView(String webUrl) {
+        return factory.actionToWebView(webUrl);
+    }
+
     public static final class ServiceListActions {
         private ServiceListActions() {
             super();

@@ -15,13 +15,15 @@ import uno.intersoft.arenacampsites.presentation.main.MainActivity
 import uno.intersoft.presentation.LoadStatus
 import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.base.BaseFragment
+import uno.intersoft.presentation.base.BaseViewModel
 import uno.intersoft.presentation.extensions.hideRefreshing
 import uno.intersoft.presentation.extensions.showMessage
 import uno.intersoft.presentation.extensions.showRefreshing
 
 class ServiceListFragment : BaseFragment() {
 
-    override val viewModel: ServiceViewModel by viewModel()
+    val viewModel: ServiceViewModel by viewModel()
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     private val args: ServiceListFragmentArgs by navArgs()
 
@@ -71,6 +73,7 @@ class ServiceListFragment : BaseFragment() {
                         isLoading = false
                         swipeRefreshLayout.hideRefreshing()
                     }
+                    else -> {}
                 }
 
                 // False when data is null as well as when it is empty.

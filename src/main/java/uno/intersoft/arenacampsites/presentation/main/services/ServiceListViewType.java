@@ -8,6 +8,11 @@ public final class ServiceListViewType {
     private static final int TYPE_SERVICE = 1;
     private static final int TYPE_FILTER = 2;
 
+    // Kotlin callers read these as properties.
+    public static final int typeHeader = TYPE_HEADER;
+    public static final int typeService = TYPE_SERVICE;
+    public static final int typeFilter = TYPE_FILTER;
+
     public static final int getTypeService() {
         return TYPE_SERVICE;
     }

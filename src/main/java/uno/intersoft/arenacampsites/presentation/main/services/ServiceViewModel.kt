@@ -11,12 +11,12 @@ import uno.intersoft.arenacampsites.domain.usecase.ServiceUseCase
 import uno.intersoft.arenacampsites.presentation.CategoryItem
 import uno.intersoft.arenacampsites.presentation.ServiceItem
 import uno.intersoft.arenacampsites.presentation.ServiceItemMapper
-import uno.intersoft.arenacampsites.ui.model.mapToPresentation
+import uno.intersoft.arenacampsites.presentation.CategoryMappersKt.mapToPresentation
 import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.utils.setError
-import uno.intersoft.presentation.utils.setLoading
-import uno.intersoft.presentation.utils.setSuccess
+import uno.intersoft.presentation.extensions.setError
+import uno.intersoft.presentation.extensions.setLoading
+import uno.intersoft.presentation.extensions.setSuccess
 
 class ServiceViewModel(
     private val handle: SavedStateHandle,

@@ -9,14 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import uno.intersoft.arenacampsites.binding.HeaderItemServiceMenuBinding
 import uno.intersoft.arenacampsites.binding.ListItemServiceMenuBinding
 import uno.intersoft.arenacampsites.presentation.ServiceItem
+import uno.intersoft.arenacampsites.presentation.main.services_menu.ServiceMenuViewTypes.headerViewType
+import uno.intersoft.arenacampsites.presentation.main.services_menu.ServiceMenuViewTypes.rowViewType
 
 class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
-    ListAdapter<DataItem, RecyclerView.ViewHolder>(ServiceMenuDiffCallback()) {
+    ListAdapter<ServiceMenuItem, RecyclerView.ViewHolder>(ServiceMenuDiffCallback()) {
 
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is DataItem.HeaderItem -> headerViewType
-            is DataItem.RowItem -> rowViewType
+            is ServiceMenuItem.ServiceHeaderItem -> headerViewType
+            is ServiceMenuItem.ServiceRowItem -> rowViewType
+            else -> throw ClassCastException("Unknown item type")
         }
     }
 
@@ -24,14 +27,14 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
         var item: ServiceItem
         when (holder) {
             is ItemViewHolder -> {
-                with(getItem(position) as DataItem.RowItem) {
+                with(getItem(position) as ServiceMenuItem.ServiceRowItem) {
                     // The position is captured at bind time, and new listeners are built on every
                     // bind.
                     holder.bind(viewModel, getNoOpClickListener(serviceItem.id), getAddClickListener(this,position), getSubtractClickListener(this,position), serviceItem)
                     item = serviceItem
                 }
             }
-            is HeaderViewHolder -> with(getItem(position) as DataItem.HeaderItem) {
+            is HeaderViewHolder -> with(getItem(position) as ServiceMenuItem.ServiceHeaderItem) {
                 holder.bind(serviceParentItem)
                 item = serviceParentItem
             }
@@ -62,9 +65,9 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
     fun submitItems(serviceItem: ServiceItem, list: List<ServiceItem>?) {
         // The header is always at position 0, followed by the rows in list order, so row positions
         // are offset by one from the list.
-        val headerItem: DataItem.HeaderItem = listOf(DataItem.HeaderItem(serviceItem)).get(0)
+        val headerItem: ServiceMenuItem.ServiceHeaderItem = listOf(ServiceMenuItem.ServiceHeaderItem(serviceItem)).get(0)
         // list must be non-null here, or the !! throws NullPointerException.
-        val rowItems : MutableList<DataItem.RowItem> = MutableList<DataItem.RowItem>(list!!.size) { x -> DataItem.RowItem(list[x]) }
+        val rowItems : MutableList<ServiceMenuItem.ServiceRowItem> = MutableList<ServiceMenuItem.ServiceRowItem>(list!!.size) { x -> ServiceMenuItem.ServiceRowItem(list[x]) }
         submitList(listOf(headerItem) + rowItems)
     }
 
@@ -74,7 +77,7 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
      */
     private fun getNoOpClickListener(id: Long) = NoOpClickListener
 
-    private fun getAddClickListener(row: DataItem.RowItem, position: Int) = object : OnClickListener {
+    private fun getAddClickListener(row: ServiceMenuItem.ServiceRowItem, position: Int) = object : OnClickListener {
         override fun onClick(view: View) {
             // Quantity is capped at 99. The subtract listener stops at 0, so the value stays
             // within 0..99.
@@ -87,7 +90,7 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
         }
     }
 
-    private fun getSubtractClickListener(row: DataItem.RowItem, position: Int) = object : OnClickListener {
+    private fun getSubtractClickListener(row: ServiceMenuItem.ServiceRowItem, position: Int) = object : OnClickListener {
         override fun onClick(view: View) {
             if ( row.serviceItem.selectedQuantity > 0){
                 row.serviceItem.selectedQuantity--

@@ -26,8 +26,8 @@ class ServiceMenuFragment : BaseFragment() {
 
     private val args: ServiceMenuFragmentArgs by navArgs()
 
-    override val baseViewModel: BaseViewModel
-        get() = serviceViewModel
+    override fun getBaseViewModel(): BaseViewModel
+        = serviceViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val content = FragmentServiceMenuBinding.inflate(inflater, container, false)
@@ -94,6 +94,7 @@ class ServiceMenuFragment : BaseFragment() {
                 // snackbar below.
                 LoadStatus.SuccessState,
                 LoadStatus.ErrorState -> ViewUtils.hideRefreshing(binding.contentServiceMenu.swipeRefreshLayout)
+                else -> {}
             }
 
             // hasItems is false for both null and empty data, including a loading state that

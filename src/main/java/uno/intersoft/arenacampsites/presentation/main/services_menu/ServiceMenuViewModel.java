@@ -81,7 +81,7 @@ public final class ServiceMenuViewModel extends BaseViewModel {
                 // only services with a positive quantity are sent to the cart
                 selected = new ArrayList<>();
                 for (Service service : allServices) {
-                    if (service.getSelectedQuantity() > 0) {
+                    if (service.getQuantity() > 0) {
                         selected.add(service);
                     }
                 }

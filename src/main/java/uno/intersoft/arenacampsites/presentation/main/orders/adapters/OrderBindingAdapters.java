@@ -7,7 +7,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import uno.intersoft.arenacampsites.R;
-import uno.intersoft.arenacampsites.data.model.ServicePurchasedItem;
+import uno.intersoft.arenacampsites.presentation.ServicePurchasedItem;
 
 public final class OrderBindingAdapters {
 

@@ -10,13 +10,13 @@ import uno.intersoft.arenacampsites.presentation.ServiceItem;
  * Rows of the service list: category headers, services and filters. The private constructor limits
  * subclasses to the nested types declared here.
  */
-public abstract class ServiceListItem {
+public abstract class DataItem {
 
-    private ServiceListItem() {}
+    private DataItem() {}
 
     public abstract long getItemId();
 
-    public static final class HeaderItem extends ServiceListItem {
+    public static final class HeaderItem extends DataItem {
         private final CategoryItem categoryItem;
         private final long itemId;
 
@@ -66,7 +66,7 @@ public abstract class ServiceListItem {
         }
     }
 
-    public static final class ServiceRowItem extends ServiceListItem {
+    public static final class ServiceRowItem extends DataItem {
         private final ServiceItem serviceItem;
         private final long itemId;
 
@@ -114,7 +114,7 @@ public abstract class ServiceListItem {
         }
     }
 
-    public static final class FilterRowItem extends ServiceListItem {
+    public static final class FilterRowItem extends DataItem {
         private final FilterItem filterItem;
         private final long itemId;
 
