@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Unpacks each AAR (its classes into aar-classes for Kotlin, and into the output folder, which is
-# on javac's and the tests' class paths), makes R.java (app and every AAR package) and the resource apk with Debian's aapt, and writes
+# Unpacks each AAR (its classes, with their Kotlin module files, into aar-classes for Kotlin, and
+# into the output folder, which is on javac's and the tests' class paths), makes R.java (app and every AAR package) and the resource apk with Debian's aapt, and writes
 # the test_config.properties that points Robolectric at the app's manifest and resources.
 set -euo pipefail
 base=$1; target=$2; framework=$3
@@ -9,7 +9,7 @@ cfg=$target/generated-test-resources/com/android/tools
 mkdir -p "$gen" "$cfg" "$base/src/main/assets" "$target/classes"
 for file in "$target"/aar-files/*.aar; do
   dir=$target/aars/$(basename "$file" .aar)
-  sum=$(md5sum < "$file")
+  sum="2 $(md5sum < "$file")"
   if [ "$(cat "$dir/.unpacked" 2>/dev/null)" != "$sum" ]; then
     mkdir -p "$dir" && unzip -q -o "$file" -d "$dir"
     # aapt (unlike aapt2) refuses a format given again on a framework attribute.
@@ -17,7 +17,7 @@ for file in "$target"/aar-files/*.aar; do
       sed -i 's/<attr format="[a-z|]*" name="android:/<attr name="android:/g' {} +
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] || continue
-      unzip -q -o "$jar" -d "$target/aar-classes" -x 'META-INF/*' 2>/dev/null || true
+      unzip -q -o "$jar" -d "$target/aar-classes" 2>/dev/null || true
       unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
     done
     echo "$sum" > "$dir/.unpacked"

@@ -4,6 +4,7 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.Unit;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.arenacampsites.remote.CompanyCategoriesApi;
 import uno.intersoft.arenacampsites.remote.ChatBasketApi;

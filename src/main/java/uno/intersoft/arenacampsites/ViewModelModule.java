@@ -43,7 +43,7 @@ import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 /**
  * Koin module lambda that registers the app's view models as factory definitions.
  */
-final class ViewModelModule extends Lambda implements Function1<Module, Unit> {
+final class ViewModelModule extends Lambda<Unit> implements Function1<Module, Unit> {
 
     /**
      * The lambda holds no state, so one shared instance serves every time the module is built.

@@ -17,11 +17,13 @@ public final class RetrofitFactory {
     }
 
     /**
-     * @param baseUrl the service's base URL, passed through {@link ServerAddress#resolve}
+     * @param baseUrl the service's base URL; each request's URL goes through
+     *                {@link ServerAddress#resolve} when it is made
      * @param debug   when true, each call's method, URL and response code are logged
      */
     public static Retrofit create(String baseUrl, boolean debug) {
-        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        OkHttpClient.Builder client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().url(ServerAddress.resolve(chain.request().url().toString())).build()));
         if (debug) {
             client.addInterceptor(chain -> {
                 okhttp3.Response response = chain.proceed(chain.request());
@@ -30,7 +32,7 @@ public final class RetrofitFactory {
             });
         }
         return new Retrofit.Builder()
-                .baseUrl(ServerAddress.resolve(baseUrl))
+                .baseUrl(baseUrl)
                 .client(client.build())
                 .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import uno.intersoft.arenacampsites.R;
-import uno.intersoft.arenacampsites.data.model.ServicePurchasedItem;
+import uno.intersoft.arenacampsites.presentation.ServicePurchasedItem;
 import uno.intersoft.arenacampsites.presentation.OrderItem;
 
 /**

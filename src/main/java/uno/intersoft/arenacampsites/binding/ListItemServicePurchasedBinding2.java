@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.Collections;
 
-import uno.intersoft.arenacampsites.data.model.ServicePurchasedItem;
+import uno.intersoft.arenacampsites.presentation.ServicePurchasedItem;
 import uno.intersoft.arenacampsites.presentation.OrderItem;
 import uno.intersoft.arenacampsites.presentation.main.orders.adapters.OrderBindingAdapters;
 

@@ -192,4 +192,9 @@ public final class UserPreferencesStore extends PreferenceHolder {
     public boolean getUserLoggedIn() {
         return isUserLoggedIn();
     }
+
+    /** What the chat socket tells the server the user is: "1" signed in, "0" a guest. */
+    public String getUserType() {
+        return isUserLoggedIn() ? "1" : "0";
+    }
 }

@@ -8,22 +8,22 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import uno.intersoft.arenacampsites.presentation.OrderItem2;
+import uno.intersoft.arenacampsites.presentation.ServicePurchasedItem;
 
 /**
  * Maps OrderItem2 entries into PurchasedService one for one.
  */
 public final class PurchasedServiceMapperKt {
    @NotNull
-   public static final List<PurchasedService> toPurchasedServices(@NotNull List<OrderItem2> source) {
+   public static final List<PurchasedService> toPurchasedServices(@NotNull List<ServicePurchasedItem> source) {
       Intrinsics.checkNotNullParameter(source, "$this$mapToDomain");
-      Iterable<OrderItem2> items = source;
+      Iterable<ServicePurchasedItem> items = source;
       // The capacity is the source size when it is a Collection, otherwise 10.
       Collection<PurchasedService> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-      Iterator<OrderItem2> iterator = items.iterator();
+      Iterator<ServicePurchasedItem> iterator = items.iterator();
 
       while(iterator.hasNext()) {
-         OrderItem2 it = iterator.next();
+         ServicePurchasedItem it = iterator.next();
          // If any item returns a null name, the constructor throws and the whole mapping fails.
          PurchasedService service = new PurchasedService(it.getId(), it.getOrderId(), it.getName(), it.getGpsX(), it.getGpsY(), it.getPrice(), it.getQuantityPurchased(), it.getDeliveryTimePurchased(), it.getDeliveryPlacePurchased(), it.getImgPath());
          result.add(service);

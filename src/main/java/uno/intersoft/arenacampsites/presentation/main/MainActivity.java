@@ -57,7 +57,7 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         AppUtils.init();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        viewModel = LifecycleOwnerExtKt.getViewModel(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null);
+        viewModel = (MainViewModel) LifecycleOwnerExtKt.getViewModel(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null);
         getLifecycle().addObserver(viewModel);
 
         NavHostFragment navHost = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.arenacampsites.domain.model.Company;
 import uno.intersoft.arenacampsites.presentation.CompanyItem;
-import uno.intersoft.arenacampsites.ui.model.CompanyMappersKt;
+import static uno.intersoft.arenacampsites.presentation.CompanyMapper.toCompanyItem;
 import io.reactivex.functions.Function;
 
 /**
@@ -17,6 +17,6 @@ final class CompanyMapper<T, R> implements Function<Company, CompanyItem> {
     @Override
     public final CompanyItem apply(Company it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return CompanyMappersKt.toCompanyItem(it);
+        return toCompanyItem(it);
     }
 }

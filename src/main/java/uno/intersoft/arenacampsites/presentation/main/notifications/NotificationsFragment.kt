@@ -16,7 +16,7 @@ import uno.intersoft.presentation.LoadStatus
 import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.util.ViewUtils
+import uno.intersoft.presentation.utils.ViewUtils
 
 /**
  * Lists notifications. A refresh is requested once per fragment instance in onCreate, and again on
@@ -26,7 +26,7 @@ class NotificationsFragment : BaseFragment() {
 
     private val viewModel: NotificationsViewModel by viewModel()
 
-    override fun getDefaultViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -2,6 +2,7 @@ package uno.intersoft.arenacampsites.presentation.main.services_menu;
 
 import android.os.Bundle;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -32,7 +33,7 @@ public final class ServiceMenuDirections {
          * The login action carries no arguments.
          */
         public final NavDirections actionToLogin() {
-            return new d.o.a(R.id.action_serviceMenuFragment_to_loginActivity);
+            return new ActionOnlyNavDirections(R.id.action_serviceMenuFragment_to_loginActivity);
         }
     }
 
