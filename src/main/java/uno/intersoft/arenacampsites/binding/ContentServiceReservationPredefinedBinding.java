@@ -14,11 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import java.lang.Boolean;
 import uno.intersoft.arenacampsites.R;
 import uno.intersoft.arenacampsites.presentation.ServiceItem;
+import uno.intersoft.arenacampsites.presentation.main.service_reservation_predefined.ServiceReservationPredefinedFragment;
 import uno.intersoft.arenacampsites.presentation.main.service_reservation_predefined.ServiceReservationPredefinedViewModel;
 
 /**
  * Binding for content_service_reservation_predefined: the description web view, the list of predefined
- * slots (shown when the service has dated slots) and the submit button.
+ * slots (shown when the service has dated slots), the submit button and the book button, which hands
+ * the service to the fragment.
  * Dirty bits: 0x1 viewModel, 0x2 listener, 0x4 service, 0x8 isDateSelected, 0x10 full rebind.
  */
 public class ContentServiceReservationPredefinedBinding extends ViewDataBinding {
@@ -35,6 +37,8 @@ public class ContentServiceReservationPredefinedBinding extends ViewDataBinding 
 
     protected Boolean mIsDateSelected;
 
+    protected ServiceReservationPredefinedFragment mFragment;
+
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -47,9 +51,10 @@ public class ContentServiceReservationPredefinedBinding extends ViewDataBinding 
     private long mDirtyFlags = -1L;
     private final NestedScrollView mboundView0;
     private final MaterialButton mboundView3;
+    private final MaterialButton mboundView4;
 
     public ContentServiceReservationPredefinedBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ContentServiceReservationPredefinedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,6 +66,13 @@ public class ContentServiceReservationPredefinedBinding extends ViewDataBinding 
         this.dateTimePicker.setTag(null);
         this.mboundView3 = (MaterialButton) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (MaterialButton) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView4.setOnClickListener(view -> {
+            if (mFragment != null && mService != null) {
+                mFragment.selectService(mService);
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -132,6 +144,14 @@ public class ContentServiceReservationPredefinedBinding extends ViewDataBinding 
             mDirtyFlags = 0x10L;
         }
         requestRebind();
+    }
+
+    public void setFragment(ServiceReservationPredefinedFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    public ServiceReservationPredefinedFragment getFragment() {
+        return mFragment;
     }
 
     public ServiceReservationPredefinedViewModel getViewModel() {

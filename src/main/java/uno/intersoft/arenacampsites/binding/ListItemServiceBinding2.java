@@ -16,7 +16,8 @@ import uno.intersoft.arenacampsites.presentation.main.services.ServiceViewModel;
 
 /**
  * Binds list_item_service: slot 0 the row, 1 the name, 2 the short description, 3 the icon, 4
- * the price, 5 the duration. A click on an enabled row opens the service.
+ * the price, 5 the duration. A click on the row opens the service (its type decides the screen);
+ * enabled (the category is an event) only sets the row's look.
  */
 public class ListItemServiceBinding2 extends ListItemServiceBinding implements ItemClickListener.ItemClickCallback {
 
@@ -94,7 +95,7 @@ public class ListItemServiceBinding2 extends ListItemServiceBinding implements I
 
     @Override
     public final void onItemClick(int position, View view) {
-        if (mServicesViewModel != null && mService != null && ViewDataBinding.safeUnbox(mEnabled)) {
+        if (mServicesViewModel != null && mService != null) {
             mServicesViewModel.openService(mService);
         }
     }

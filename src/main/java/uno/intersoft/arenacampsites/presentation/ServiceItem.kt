@@ -26,11 +26,12 @@ data class ServiceItem(
     var deliveryPlace: String?,
     var date: Date?
 ) {
-    // The service data carries no status, type or document link; these keep their defaults
-    // (a listed service counts as available) unless a screen sets them.
+    // The service data carries no status or type; these keep their defaults (a listed service
+    // counts as available) unless a screen sets them. A service of type 5 (a web page or a PDF)
+    // carries its address as its long description.
     var status: Int = 1
     var type: String = ""
-    var pdfUrl: String = ""
+    var pdfUrl: String = if (typeId == 5) descriptionLong ?: "" else ""
 
     // Other names the screens and mappers use for the fields above.
     var selectedQuantity: Int

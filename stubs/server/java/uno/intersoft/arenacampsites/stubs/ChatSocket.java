@@ -12,7 +12,7 @@ import okhttp3.WebSocketListener;
  * "01" handshake: the device is known by its DevID from then on, and gets {@code 01{"VERS":[]}}
  * (no version needs updating). "02" client info and the "-1" keep-alive need no answer. "03" chat:
  * stored under its order and sent back as a chat message. "06": the message with that ChatID is
- * read. Anything else is ignored. Every frame sent is a type and a JSON object, which the app can read.
+ * read. Anything else is ignored. Every frame a device sends is kept (see StandInServer#framesFrom). Every frame sent is a type and a JSON object, which the app can read.
  */
 final class ChatSocket extends WebSocketListener {
     private final StandInServer server;
@@ -24,6 +24,14 @@ final class ChatSocket extends WebSocketListener {
 
     @Override
     public void onMessage(WebSocket socket, String text) {
+        try {
+            answer(socket, text);
+        } finally {
+            server.received(deviceId, text);
+        }
+    }
+
+    private void answer(WebSocket socket, String text) {
         if (text.length() < 2) {
             return;
         }

@@ -31,12 +31,17 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * The backend and the chat socket the app talks to, on one loopback port. Registrations, device
  * activations, orders, push tokens, device logouts and chat messages are kept in memory for the
- * server's lifetime; companies, categories, services and notifications come from the catalogue.
+ * server's lifetime; companies, categories, services and notifications come from the catalogue,
+ * and the documents it links to from the files folder.
  * Point the app at it with {@code -Darenacampsites.server=}{@link #baseAddress()}.
  */
 public final class StandInServer {
     public static final String BASE_PATH = "/M1WebService.svc/v1/";
     public static final String SOCKET_PATH = "/M1WebService.svc/socket";
+    /** Documents the catalogue links to (GET), from the files folder next to the catalogue. */
+    public static final String FILES_PATH = "/files/";
+    /** Stands for {@link #baseAddress()} in the catalogue's links. */
+    static final String SERVER = "{server}";
 
     static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
 
@@ -49,6 +54,8 @@ public final class StandInServer {
     private final List<String> logouts = new ArrayList<>();
     private final List<ChatMessage> chatMessages = new ArrayList<>();
     private final Map<String, WebSocket> sockets = new LinkedHashMap<>();
+    private final Map<String, List<String>> frames = new LinkedHashMap<>();
+    private final Set<String> droppedEndpoints = new java.util.HashSet<>();
     private long lastOrderId;
     private long lastChatId;
 
@@ -108,6 +115,11 @@ public final class StandInServer {
         return Set.copyOf(sockets.keySet());
     }
 
+    /** The frames a device's chat socket has sent, in order, from its handshake on: "01{...}", "02{...}", "-1", ... */
+    public synchronized List<String> framesFrom(String deviceId) {
+        return List.copyOf(frames.getOrDefault(deviceId, List.of()));
+    }
+
     /**
      * Sends a frame to a device's chat socket: the two-character type, then the body as JSON.
      * Returns false when the device has no open socket.
@@ -153,6 +165,15 @@ public final class StandInServer {
         return message;
     }
 
+    /** While on, each call of the endpoint (e.g. "Registar_Login") loses its connection, as on a network failure. */
+    public synchronized void dropCalls(String endpoint, boolean on) {
+        if (on) {
+            droppedEndpoints.add(endpoint);
+        } else {
+            droppedEndpoints.remove(endpoint);
+        }
+    }
+
     /** Sets an order's status (0 pending, 1 confirmed, 2 purchased, 3 cancellation pending, 4 cancelled). */
     public synchronized void setOrderStatus(long orderId, int status) {
         Order order = order(orderId);
@@ -167,8 +188,16 @@ public final class StandInServer {
         if (path.equals(SOCKET_PATH)) {
             return new MockResponse().withWebSocketUpgrade(new ChatSocket(this));
         }
+        if (path.startsWith(FILES_PATH) && "GET".equals(request.getMethod())) {
+            return file(path.substring(FILES_PATH.length()));
+        }
         if (!path.startsWith(BASE_PATH) || !"POST".equals(request.getMethod())) {
             return new MockResponse().setResponseCode(404);
+        }
+        synchronized (this) {
+            if (droppedEndpoints.contains(path.substring(BASE_PATH.length()))) {
+                return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START);
+            }
         }
         Map<String, String> form = form(request.getBody().readUtf8());
         Object body = answer(path.substring(BASE_PATH.length()), form);
@@ -177,7 +206,19 @@ public final class StandInServer {
         }
         return new MockResponse()
                 .setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(JSON.toJson(body));
+                .setBody(JSON.toJson(body).replace(SERVER, baseAddress()));
+    }
+
+    private static MockResponse file(String name) {
+        try (java.io.InputStream in = StandInServer.class.getResourceAsStream("files/" + name)) {
+            if (name.contains("/") || in == null) {
+                return new MockResponse().setResponseCode(404);
+            }
+            return new MockResponse().setHeader("Content-Type", "application/pdf")
+                    .setBody(new okio.Buffer().write(in.readAllBytes()));
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(500);
+        }
     }
 
     private synchronized Object answer(String endpoint, Map<String, String> form) {
@@ -246,20 +287,21 @@ public final class StandInServer {
         }
         String deviceId = text(form.get("DevID"));
         Map<String, Object> info = new LinkedHashMap<>();
+        // The profile comes with status 0 and with status 2 (the app keeps it once the device is activated).
+        Map<String, Object> profile = map("Name", user.name, "Lastname", user.lastName, "Phone", user.phone,
+                "DateOfBirth", user.dateOfBirth);
         if (!user.devices.contains(deviceId)) {
             String guid = UUID.randomUUID().toString();
             user.pendingGuids.put(deviceId, guid);
             info.put("Status", 2);
             info.put("Message", "This device must be activated.");
             info.put("GUID", guid);
+            info.putAll(profile);
             return info;
         }
         info.put("Status", 0);
         info.put("Message", "");
-        info.put("Name", user.name);
-        info.put("Lastname", user.lastName);
-        info.put("Phone", user.phone);
-        info.put("DateOfBirth", user.dateOfBirth);
+        info.putAll(profile);
         return info;
     }
 
@@ -399,6 +441,12 @@ public final class StandInServer {
 
     synchronized void connected(String deviceId, WebSocket socket) {
         sockets.put(deviceId, socket);
+    }
+
+    synchronized void received(String deviceId, String text) {
+        if (deviceId != null) {
+            frames.computeIfAbsent(deviceId, id -> new ArrayList<>()).add(text);
+        }
     }
 
     synchronized void disconnected(WebSocket socket) {

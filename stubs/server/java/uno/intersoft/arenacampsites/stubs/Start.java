@@ -123,7 +123,7 @@ public final class Start {
             if (view instanceof WebView) {
                 ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
                 if (page != null && page.data != null) {
-                    System.out.println("  " + page.data.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+                    System.out.println("  " + page.data.replaceAll("(?s)<style.*?</style>", " ").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
                 }
             }
             if (view instanceof ViewGroup) {

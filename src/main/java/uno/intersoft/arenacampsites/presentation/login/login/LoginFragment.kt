@@ -142,9 +142,9 @@ class LoginFragment : BaseFragment() {
 
         viewModelOf().loginResult.observe(this, Observer {
             // getContentIfNotHandled consumes the event, so a value delivered again to a new
-            // observer is not handled twice. The handler is reached only when data holds unhandled
-            // content, so it must use peekContent.
-            if (null != it.data?.getContentIfNotHandled()) {
+            // observer is not handled twice. The handler is reached when the call failed or when
+            // data holds unhandled content, so it must use peekContent.
+            if (null != it.error || null != it.data?.getContentIfNotHandled()) {
                 this.handleLoginResult(binding, it)
             }
         })

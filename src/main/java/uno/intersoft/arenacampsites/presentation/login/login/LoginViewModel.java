@@ -140,9 +140,10 @@ public final class LoginViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public final void accept(Throwable it) {
-                                // Only loginResult receives the error; loadingState is not changed
-                                // here.
+                                // Both loginResult and loadingState receive the error, so the
+                                // form leaves loading and shows the general error.
                                 LiveDataExtensions.setError(loginResult, it.getMessage());
+                                LiveDataExtensions.setError(loadingState, it.getMessage());
                             }
                         })
         );
@@ -242,9 +243,8 @@ public final class LoginViewModel extends BaseViewModel {
                                 Throwable throwable = it;
                                 MutableLiveData<Event<String>> messageLiveData = passwordRecoveryMessage;
                                 String message = throwable.getMessage();
-                                // A throwable with a null message makes checkNotNull throw inside
-                                // the error callback.
-                                Intrinsics.checkNotNull(message);
+                                // A throwable without a message posts nothing.
+                                if (message != null)
                                 messageLiveData.postValue(new Event<>(message));
                             }
                         })

@@ -31,7 +31,7 @@ class OrderDetailsViewModel constructor(
     private val countResult: MutableLiveData<Resource<Int>> = MutableLiveData()
 
     /**
-     * Needs orderResult to already hold data. The count is written into the order's status and
+     * Reads the order from the cache. The count is written into the order's status and
      * saved through updateOrder.
      */
     private fun refreshCount(orderId: Long) = autoDispose.add(orderUseCase
@@ -41,7 +41,7 @@ class OrderDetailsViewModel constructor(
         .subscribe(
             {
                 countResult.setSuccess(it)
-                val order = orderResult.value?.data?.toOrder()
+                val order = orderUseCase.getOrder(orderId).blockingGet()
                 order!!.status = it
                 this.updateOrder(order)
             },

@@ -60,7 +60,7 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Loading in onCreate rather than onCreateView means recreating the view does not request
         // the service again. The result reaches the view through serviceResult.
-        reservationViewModel.loadService(args.companyId, args.categoryId, args.serviceId)
+        reservationViewModel.loadServiceForParent(args.companyId, args.categoryId, args.serviceId)
         view?.setupHideKeyboard()
     }
 
@@ -170,6 +170,7 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
             viewModel = reservationViewModel
             lifecycleOwner = this@ServiceReservationPredefinedFragment
             listener = createSubmitListener(binding)
+            fragment = this@ServiceReservationPredefinedFragment
         }
 
         // render service state
