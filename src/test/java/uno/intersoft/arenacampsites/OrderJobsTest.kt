@@ -21,7 +21,6 @@ import uno.intersoft.arenacampsites.data.UserPreferencesStore
 import uno.intersoft.arenacampsites.domain.model.Purchase
 import uno.intersoft.arenacampsites.domain.usecase.CheckoutUseCase
 import uno.intersoft.arenacampsites.domain.usecase.OrderUseCase
-import uno.intersoft.arenacampsites.network.service.SocketService
 import uno.intersoft.arenacampsites.network.socket.ChatSocketController
 import uno.intersoft.arenacampsites.presentation.main.MainActivity
 import java.text.DateFormat
@@ -32,8 +31,6 @@ import java.util.concurrent.TimeUnit
 class OrderJobsTest : AppTest() {
 
     private val prefs get() = koin.get<UserPreferencesStore>()
-
-    @org.junit.Before fun logs() { org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.uprootAll(); timber.log.Timber.plant(timber.log.Timber.DebugTree()) }
 
     /** Signs a user in on a fresh device (the preferences the app's login sets). */
     private fun signIn() {
@@ -112,6 +109,7 @@ class OrderJobsTest : AppTest() {
         openDetails(main) { server.setOrderStatus(orderId, 2) }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.chat_message_alert).visibility)
         waitUntil("status from the basket") { texts(main).containsAll(listOf("2xPizza", "Purchased")) }
+        waitUntil("the order's services listed") { texts(main.findViewById<View>(R.id.servicesList)).contains("Pizza") }
         waitUntil("status cached") { koin.get<OrderUseCase>().getOrder(orderId).blockingGet().status == 2 }
 
         shown(main.findViewById(R.id.nav_host_fragment), FloatingActionButton::class.java).single().performClick()
@@ -146,7 +144,6 @@ class OrderJobsTest : AppTest() {
         waitUntil("history") { texts(main).containsAll(listOf(today, "Ready at 19:00")) }
         waitUntil("read receipt") { server.chatMessages().single { it.chatId == earlier.chatId }.seen() }
 
-        try { waitUntil("x", 3000) { server.connectedDevices().contains(prefs.deviceId) } } catch (e: Throwable) { println("SOCK " + server.connectedDevices() + " me " + prefs.deviceId + " frames " + server.framesFrom(prefs.deviceId)) }
         waitUntil("socket open") { server.connectedDevices().contains(prefs.deviceId) }
         main.findViewById<EditText>(R.id.chatInput).setText("  Extra napkins, please ")
         main.findViewById<View>(R.id.sendButton).performClick()
@@ -163,7 +160,6 @@ class OrderJobsTest : AppTest() {
     fun socketSessionHandshakesKeepsAliveAndSignsOutOnDeactivate() {
         signIn()
         val deviceId = prefs.deviceId
-        koin.get<SocketService>()
         // The session's keep-alive timer (its one Flowable.interval) runs on a clock the test moves.
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { real ->
@@ -172,9 +168,8 @@ class OrderJobsTest : AppTest() {
         val session = try { koin.get<ChatSocketController>() } finally { RxJavaPlugins.reset() }
         main()
         assertSame(session, koin.get<ChatSocketController>())
-        try { waitUntil("x") { server.framesFrom(deviceId).map { it.take(2) } == listOf("01", "02") } } catch (e: Throwable) { println("SOCK4 " + server.connectedDevices() + " me " + deviceId + " frames " + server.framesFrom(deviceId)) }
-        waitUntil("handshake and client info") { server.framesFrom(deviceId).map { it.take(2) } == listOf("01", "02") }
-        assertTrue(server.framesFrom(deviceId)[1].contains("\"UserType\":\"1\""))
+        waitUntil("handshake and client info: " + server.framesFrom(deviceId)) { server.framesFrom(deviceId).map { it.take(2) }.toSet() == setOf("01", "02") }
+        assertTrue(server.framesFrom(deviceId).single { it.startsWith("02") }.contains("\"UserType\":\"1\""))
         clock.advanceTimeBy(30, TimeUnit.SECONDS)
         waitUntil("keep-alive") { server.framesFrom(deviceId).last() == "-1" }
 

@@ -102,8 +102,10 @@ class ChatSocketController(
                 val response = SocketResponse("stateTransition", desc)
                 emitSocketResponse(response)
             }, StateErrorLogger)
+        // Subscribed at once, on this thread: the connection is already opening, and an
+        // "opened" event that comes before the subscription would leave the handshake unsent.
         socketService.observeWebSocketEvent()
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.trampoline())
             .subscribe({
                 val desc = when (it) {
                     is WebSocket.Event.OnConnectionOpened<*> -> {

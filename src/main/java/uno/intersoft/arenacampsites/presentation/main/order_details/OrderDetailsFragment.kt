@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.snackbar.Snackbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -127,6 +128,7 @@ class OrderDetailsFragment : BaseFragment() {
         // Data may be present even in the error state, so it is bound regardless of status.
         orderResource.data?.let { order ->
             val servicesAdapter = OrderItemAdapter(order)
+            binding.contentOrderDetails.root.findViewById<RecyclerView>(R.id.servicesList).adapter = servicesAdapter
             binding.contentOrderDetails.presenter = viewModel
             binding.contentOrderDetails.order = order
             binding.order = order
