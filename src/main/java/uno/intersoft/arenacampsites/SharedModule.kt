@@ -1,5 +1,7 @@
 package uno.intersoft.arenacampsites
 
+import com.tinder.scarlet.Lifecycle
+import com.tinder.scarlet.lifecycle.LifecycleRegistry
 import org.koin.core.module.Module
 import uno.intersoft.arenacampsites.data.UserPreferencesStore
 import uno.intersoft.arenacampsites.network.socket.ChatSocketController
@@ -11,6 +13,10 @@ object SharedModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.single { UserPreferencesStore() }
         module.single { AppUtils.getHttpClient() }
-        module.single { ChatSocketController(get(), get(), get()) }
+        // The socket connects only once the controller listens, so it sees the connection open
+        // and sends its handshake.
+        module.single {
+            ChatSocketController(get(), get(), get()).also { get<LifecycleRegistry>().onNext(Lifecycle.State.Started) }
+        }
     }
 }

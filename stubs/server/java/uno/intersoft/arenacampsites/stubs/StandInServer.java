@@ -196,7 +196,7 @@ public final class StandInServer {
         }
         synchronized (this) {
             if (droppedEndpoints.contains(path.substring(BASE_PATH.length()))) {
-                return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START);
+                return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AFTER_REQUEST);
             }
         }
         Map<String, String> form = form(request.getBody().readUtf8());
