@@ -47,6 +47,9 @@ abstract class AppTest {
 
     @After
     fun stopApp() {
+        // Lets a snackbar still on screen time out: the snackbar manager is a singleton that
+        // outlives the test, and would hold back the next test's snackbars.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         stopKoin()
     }
 
