@@ -101,6 +101,18 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
+    fun aChatMessageFromTheStaffRefetchesTheOrdersList() {
+        val orderId = userWithOrder()
+        val main = main()
+        main.findViewById<View>(R.id.menuOrders).performClick()
+        waitUntil("order listed") { texts(main).contains("Pending") }
+
+        server.setOrderStatus(orderId, 4)
+        server.sendStaffMessage(orderId, "Sorry, the kitchen is closed")
+        waitUntil("list fetched again") { texts(main).contains("Cancelled") }
+    }
+
+    @Test
     fun orderDetailsRefreshStatusShowUnreadChatAndOpenTheChat() {
         val orderId = userWithOrder()
         server.sendStaffMessage(orderId, "Ready at 19:00")
