@@ -28,8 +28,6 @@ public abstract class ViewDataBinding {
 
     private final View mRoot;
 
-    protected final DataBindingComponent mBindingComponent;
-
     /** The binding this one is included in; rebinds go through it. */
     private ViewDataBinding mContainingBinding;
 
@@ -50,7 +48,6 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
@@ -65,16 +62,6 @@ public abstract class ViewDataBinding {
     public abstract boolean hasPendingBindings();
 
     public abstract void invalidateAll();
-
-    /** No binding here declares variables set by id, so none is taken. */
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    /** No binding here observes fields, so no change is handled. */
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 
     /** Nothing registers property callbacks in this app, so there is no one to tell. */
     public void notifyPropertyChanged(int fieldId) {

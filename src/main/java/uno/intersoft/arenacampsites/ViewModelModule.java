@@ -75,9 +75,7 @@ final class ViewModelModule extends Lambda<Unit> implements Function1<Module, Un
         BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LauncherViewModel.class));
         beanDefinition.setDefinition(launcherDefinition);
         beanDefinition.setKind(kind);
-        // Each entry gets its own Options object. The trailing 1 and null are Kotlin's
-        // default-argument mask and marker, so the first flag takes the constructor's default and
-        // the passed false is ignored.
+        // Each entry gets its own Options object: not created at start, no override.
         receiver.declareDefinition(beanDefinition, new Options(false, false));
         ModuleExtKt.setIsViewModel(beanDefinition);
 

@@ -59,7 +59,7 @@ class AccountJobsTest : AppTest() {
         val view = views(activity.window.decorView).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
         assertTrue("no \"$text\" shown in ${texts(activity)}", view != null)
         view!!.performClick()
-        waitUntil("click on $text handled") { true }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)

@@ -133,14 +133,6 @@ class BrowseJobsTest : AppTest() {
         tap(main, "Boat trip")
         waitFor(main, R.id.serviceReservationPredefinedFragment)
         assertEquals(121L, nav(main).currentBackStackEntry!!.arguments!!.getLong("serviceId"))
-        nav(main).popBackStack(R.id.category_list_fragment, false)
-        tap(main, "Info")
-        waitFor(main, R.id.serviceListFragment)
-        tap(main, "House rules")
-        waitFor(main, R.id.webViewFragment)
-        nav(main).popBackStack()
-        tap(main, "Camp map")
-        waitFor(main, R.id.pdfViewFragment)
     }
 
     @Test

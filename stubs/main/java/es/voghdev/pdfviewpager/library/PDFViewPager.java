@@ -2,7 +2,6 @@
 package es.voghdev.pdfviewpager.library;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -11,9 +10,5 @@ public class PDFViewPager extends ViewPager {
 
     public PDFViewPager(Context context) {
         super(context);
-    }
-
-    public PDFViewPager(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

@@ -1,9 +1,6 @@
 // Stand-in for the backend's catalogue (companies, categories, services, notifications): read from catalogue.json next to this class.
 package uno.intersoft.arenacampsites.stubs;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.Moshi;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -18,8 +15,6 @@ import java.util.Map;
  * what is served.
  */
 final class Catalogue {
-    private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
-
     private final List<Map<String, Object>> companies;
     private final List<Map<String, Object>> notifications;
 
@@ -35,7 +30,7 @@ final class Catalogue {
             }
             @SuppressWarnings("unchecked")
             Map<String, Object> root = (Map<String, Object>) wholeNumbers(
-                    JSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+                    StandInServer.JSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
             return new Catalogue(root);
         } catch (IOException e) {
             throw new IllegalStateException("catalogue.json can't be read", e);

@@ -350,8 +350,8 @@ public final class StandInServer {
         String deviceId = text(form.get("DevID"));
         Order order = new Order(++lastOrderId, username, deviceId,
                 Catalogue.text((company != null ? company : first.company).get("Name")),
-                text(form.get("Code")), text(form.get("Note")), text(form.get("Name")), text(form.get("Phone")),
-                text(form.get("Room")), text(form.get("Total")), text(form.get("DelPlace")),
+                text(form.get("Code")), text(form.get("Note")), text(form.get("Phone")),
+                text(form.get("Room")), text(form.get("DelPlace")),
                 format("yyyy-MM-dd HH:mm", false, new Date()), lines);
         order.num = ordersFor(username, deviceId).size() + 1;
         orders.add(order);
@@ -537,9 +537,9 @@ public final class StandInServer {
         }
     }
 
-    /** The birth date as the app reads it ("yyyy-MM-dd'T'HH:mm:ss"), from the forms a user may type; null if none fits. */
+    /** The birth date as the app reads it ("yyyy-MM-dd'T'HH:mm:ss"), from the form it sends (dd-MM-yyyy, or dd/MM/yyyy as typed); null if none fits. */
     private static String dateOfBirth(String typed) {
-        for (String pattern : new String[] {"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy", "dd.MM.yyyy", "dd-MM-yyyy", "yyyy-MM-dd"}) {
+        for (String pattern : new String[] {"dd-MM-yyyy", "dd/MM/yyyy"}) {
             SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
             format.setLenient(false);
             try {
@@ -594,29 +594,24 @@ public final class StandInServer {
         public final String companyName;
         public final String code;
         public final String note;
-        public final String name;
         public final String phone;
         public final String room;
-        /** The total as the app sent it. */
-        public final String total;
         public final String deliveryPlace;
         public final String basketDate;
         public final List<OrderLine> lines;
         volatile int status;
         int num;
 
-        Order(long id, String username, String deviceId, String companyName, String code, String note, String name,
-              String phone, String room, String total, String deliveryPlace, String basketDate, List<OrderLine> lines) {
+        Order(long id, String username, String deviceId, String companyName, String code, String note,
+              String phone, String room, String deliveryPlace, String basketDate, List<OrderLine> lines) {
             this.id = id;
             this.username = username;
             this.deviceId = deviceId;
             this.companyName = companyName;
             this.code = code;
             this.note = note;
-            this.name = name;
             this.phone = phone;
             this.room = room;
-            this.total = total;
             this.deliveryPlace = deliveryPlace;
             this.basketDate = basketDate;
             this.lines = List.copyOf(lines);

@@ -145,10 +145,6 @@ public final class MainActivity extends BaseActivity {
     public static final class NavigationState {
         private boolean orderSaved;
 
-        public boolean isOrderSaved() {
-            return orderSaved;
-        }
-
         public void setOrderSaved(boolean orderSaved) {
             this.orderSaved = orderSaved;
         }

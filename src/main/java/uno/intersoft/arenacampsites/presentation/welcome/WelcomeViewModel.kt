@@ -26,14 +26,10 @@ class WelcomeViewModel(
     val isAuthorized: Boolean
         get() = userPreferences.isUserLoggedIn
 
-    /** The versions the handshake reply ("01") names as critical. */
-    var criticalVersions: List<Any> = emptyList()
-        private set
-
+    /** Logs the versions the handshake reply ("01") names as critical. */
     fun handleSocketResponse(response: SocketResponse) {
         val reply = moshi.adapter(ResponseCriticalVersion::class.java).fromJson(response.value)
-        criticalVersions = reply?.versList ?: emptyList()
-        Timber.d("critical versions: %s", criticalVersions)
+        Timber.d("critical versions: %s", reply?.versList ?: emptyList<Any>())
     }
 
     /** The welcome has done its job: from now on the launcher opens the main screen. */

@@ -17,7 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Shows the PDF stored in the cache folder under the given name (or at the given path) as one
+ * Shows the PDF stored in the cache folder under the given name as one
  * plain page per "/Type /Page" object, or a single page when none can be counted.
  */
 public class PDFPagerAdapter extends PagerAdapter {
@@ -30,13 +30,10 @@ public class PDFPagerAdapter extends PagerAdapter {
 
     private final int pageCount;
 
-    public PDFPagerAdapter(Context context, String path) {
+    public PDFPagerAdapter(Context context, String fileName) {
         this.context = context;
-        File file = new File(path);
-        if (!file.exists()) {
-            file = new File(context.getCacheDir(), path);
-        }
-        this.fileName = file.getName();
+        File file = new File(context.getCacheDir(), fileName);
+        this.fileName = fileName;
         int pages = 0;
         try {
             Matcher matcher = PAGE.matcher(new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1));

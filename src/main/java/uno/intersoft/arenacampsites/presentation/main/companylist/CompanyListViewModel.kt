@@ -22,7 +22,7 @@ import uno.intersoft.presentation.extensions.setSuccess
  * The campsites to choose from; choosing one stores it and opens its categories.
  */
 class CompanyListViewModel(
-    private val countryUseCase: CountryUseCase,
+    countryUseCase: CountryUseCase,
     private val companyUseCase: CompanyUseCase,
     private val userPreferences: UserPreferencesStore
 ) : BaseViewModel() {
