@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.ImageView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -43,6 +44,11 @@ class OrderJobsTest : AppTest() {
     /** A signed-in user with one order (2 pizzas) placed through the app's checkout use case; its id. */
     private fun userWithOrder(): Long {
         signIn()
+        return placeOrder()
+    }
+
+    /** One more order (2 pizzas) of the signed-in user; its id. */
+    private fun placeOrder(): Long {
         val purchase = Purchase("", "", "", "no onions", "Ana", "0911", "12", "19.0", "100|", "2|", "|", "",
             "Android", prefs.deviceId, "1", 5, prefs.username, "EN")
         assertEquals(0, koin.get<CheckoutUseCase>().purchase(purchase).blockingGet().status)
@@ -75,12 +81,12 @@ class OrderJobsTest : AppTest() {
         (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
-    /** From the drawer's Orders item to the order's details; [beforeTap] runs once the order is listed. */
-    private fun openDetails(main: MainActivity, beforeTap: () -> Unit = {}) {
+    /** From the drawer's Orders item to the details of the order in [row]; [beforeTap] runs once the order is listed. */
+    private fun openDetails(main: MainActivity, row: Int = 0, beforeTap: () -> Unit = {}) {
         main.findViewById<View>(R.id.menuOrders).performClick()
         waitUntil("order listed") { texts(main).contains("Pending") }
         beforeTap()
-        main.findViewById<RecyclerView>(R.id.orderList).getChildAt(0).performClick()
+        main.findViewById<RecyclerView>(R.id.orderList).getChildAt(row).performClick()
         waitFor(main, R.id.orderDetailsFragment)
     }
 
@@ -114,13 +120,21 @@ class OrderJobsTest : AppTest() {
 
     @Test
     fun orderDetailsRefreshStatusShowUnreadChatAndOpenTheChat() {
-        val orderId = userWithOrder()
+        server.sendStaffMessage(userWithOrder(), "Table 4 is free")
+        val orderId = placeOrder()
         server.sendStaffMessage(orderId, "Ready at 19:00")
+        server.sendStaffMessage(orderId, "Bring the receipt")
         val main = main()
         // The order was listed as pending; the staff has marked it purchased since.
-        openDetails(main) { server.setOrderStatus(orderId, 2) }
-        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.chat_message_alert).visibility)
+        openDetails(main, row = 1) {
+            server.setOrderStatus(orderId, 2)
+            val unreadIcon = all(main.findViewById<RecyclerView>(R.id.orderList).getChildAt(1), ImageView::class.java)[1]
+            assertEquals("two unread messages keep the icon", View.VISIBLE, unreadIcon.visibility)
+        }
+        assertEquals("the unread alert of the list's second order", View.VISIBLE, main.findViewById<View>(R.id.chat_message_alert).visibility)
         waitUntil("status from the basket") { texts(main).containsAll(listOf("2xPizza", "Purchased")) }
+        val details = texts(main.findViewById<View>(R.id.nav_host_fragment))
+        assertEquals(listOf("Purchased", "2", "19.00 KN"), listOf("Status", "Quantity", "Total").map { details[details.indexOf(it) + 1] })
         waitUntil("the order's services listed") { texts(main.findViewById<View>(R.id.servicesList)).contains("Pizza") }
         waitUntil("status cached") { koin.get<OrderUseCase>().getOrder(orderId).blockingGet().status == 2 }
 
@@ -166,6 +180,10 @@ class OrderJobsTest : AppTest() {
         waitUntil("reply shown") { texts(main).contains("On their way") }
         waitUntil("reply read") { server.chatMessages().single { it.chatId == reply.chatId }.seen() }
         assertEquals(1, texts(main).count { it.contains("Extra napkins") })
+
+        pullToRefresh(main.findViewById(R.id.swipeRefreshLayout))
+        waitUntil("the server's copy after a refresh") { texts(main).contains("Extra napkins, please") }
+        assertEquals(listOf(1, 1), listOf("Extra napkins", "On their way").map { m -> texts(main).count { it.contains(m) } })
     }
 
     @Test

@@ -406,7 +406,7 @@ public final class StandInServer {
         json.put("ID", order.id);
         json.put("Status", order.status);
         json.put("Num", order.num);
-        json.put("Message", unread);
+        json.put("Message", unread > 0 ? 1 : 0);
         json.put("CompanyName", order.companyName);
         json.put("BasketDate", order.basketDate);
         json.put("DeliveryTime", order.lines.get(0).deliveryTime);

@@ -79,7 +79,7 @@ class ChatAdapter(vm: ChatViewModel) : ListAdapter<ChatListItem, RecyclerView.Vi
             }
         }
 
-        submitList(items)
+        submitList(items.toList())
     }
 
     class MessageViewHolder(

@@ -67,13 +67,10 @@ class OrderDetailsViewModel constructor(
         })
     )
 
-    // Only the first stored entry is compared.
     fun containsOrder(orderIdentifier: String): Boolean {
-        // orderMessages must be non-null. For "12,34", containsOrder("12") is true and
-        // containsOrder("34") is false.
+        // orderMessages must be non-null. For "12,34", both "12" and "34" are held.
         val orders = userPreferences.orderMessages?.split(",")!!
-        val first = orders.iterator().takeIf { it.hasNext() }?.next() ?: return false
-        return first == "$orderIdentifier," || first == orderIdentifier
+        return orders.contains(orderIdentifier)
     }
 
     override fun onCleared() {
