@@ -64,15 +64,23 @@ class NotificationJobsTest : AppTest() {
 
     @Test
     fun notificationsListFromTheCatalogueAndLeavingClearsTheFlag() {
-        val main = openNotifications()
+        val main = startMain()
+        val deviceId = koin.get<UserPreferencesStore>().deviceId
+        val bell = main.findViewById<View>(R.id.icon_notification_bell)
+        waitUntil("socket open") { server.connectedDevices().contains(deviceId) }
+        server.sendFrame(deviceId, "04", mapOf("Deactivate" to 0, "Notify" to 1))
+        waitUntil("the bell in the drawer") { bell.visibility == View.VISIBLE }
+
+        main.findViewById<View>(R.id.menuNotifications).performClick()
+        waitFor(main, R.id.notificationsFragment)
         waitUntil("notifications listed") {
             texts(main).containsAll(listOf("Welcome", "The pool opens on Saturday.", "Beach bar", "Live music tonight."))
         }
-        MainActivity.notificationFlag.value = true
         tap(main, "Welcome")
         waitFor(main, R.id.notificationDetailsFragment)
         assertEquals("1", nav(main).currentBackStackEntry!!.arguments!!.getString("notificationId"))
         assertFalse(MainActivity.notificationFlag.value!!)
+        assertEquals(View.GONE, bell.visibility)
     }
 
     @Test

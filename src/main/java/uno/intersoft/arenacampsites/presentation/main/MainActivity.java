@@ -106,6 +106,8 @@ public final class MainActivity extends BaseActivity {
                 notificationFlag.setValue(true);
             }
         });
+        notificationFlag.observe(this, shown -> drawer.findViewById(R.id.icon_notification_bell)
+                .setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
     }
 
     private void openFromDrawer(View item, int destination) {
