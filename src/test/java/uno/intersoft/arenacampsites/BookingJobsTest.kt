@@ -86,6 +86,7 @@ class BookingJobsTest : AppTest() {
         waitUntil("checkout") { shown<CheckoutFragment>()?.view?.let { texts(it).contains("Kayak rental") } == true }
         val checkout = shown<CheckoutFragment>()!!
         assertEquals(true, texts(checkout.view!!).contains("15.00"))
+        assertEquals(false, texts(checkout.view!!).any { it.contains("android_asset") })
         checkout.view!!.findViewById<TextView>(R.id.etRoomNumber).text = "A12"
         button(checkout.view!!, "Confirm").performClick()
 
@@ -118,6 +119,9 @@ class BookingJobsTest : AppTest() {
         val order = server.orders().last { it.deviceId == koin.get<UserPreferencesStore>().deviceId }
         assertEquals(121L, order.lines[0].serviceId)
         assertEquals("2030-06-02 15:00:00", order.lines[0].deliveryTime)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        waitUntil("back at the slots") { shown<ServiceReservationPredefinedFragment>() != null }
     }
 
     @Test

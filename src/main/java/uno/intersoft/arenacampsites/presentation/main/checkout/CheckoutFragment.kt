@@ -220,7 +220,7 @@ class CheckoutFragment : BaseFragment() {
     ) {
         response?.let {
             it.data?.let {
-                dataBinding.appBarLayout.setTitle(it[0].images[0].url)
+                dataBinding.appBarLayout.setImageUrl(it[0].images[0].url)
 
                 adapter.submitList(it)
                 ViewCompat.setNestedScrollingEnabled(dataBinding.contentCheckout.checkoutList, false)
