@@ -14,6 +14,7 @@ import uno.intersoft.arenacampsites.AppUtils
 import uno.intersoft.arenacampsites.R
 import uno.intersoft.arenacampsites.binding.FragmentSplashBinding
 import uno.intersoft.arenacampsites.presentation.login.LoginActivity
+import uno.intersoft.arenacampsites.presentation.main.MainActivity
 import uno.intersoft.arenacampsites.presentation.welcome.WelcomeActivity
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
@@ -99,6 +100,7 @@ class SplashFragment : BaseFragment() {
         // recreated view does not finish the activity twice.
         viewModel.shouldFinish().observe(viewLifecycleOwner, Observer {
             if (it) {
+                startActivity(Intent(activity, MainActivity::class.java))
                 (activity as WelcomeActivity).finish()
                 viewModel.onFinished()
             }
