@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.lifecycle.LiveData
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -73,6 +75,10 @@ abstract class AppTest {
     }
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** How many observers [data] has. */
+    fun observers(data: LiveData<*>): Int =
+        (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(data) as SafeIterableMap<*, *>).size()
 
     /** Waits until [from] has started an activity, then starts that one as the system would. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {

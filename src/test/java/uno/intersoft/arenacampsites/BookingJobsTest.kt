@@ -1,31 +1,42 @@
 package uno.intersoft.arenacampsites
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.os.Bundle
+import android.webkit.WebView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import uno.intersoft.arenacampsites.data.UserPreferencesStore
 import uno.intersoft.arenacampsites.domain.model.ServiceMappingKt
 import uno.intersoft.arenacampsites.domain.usecase.CheckoutUseCase
 import uno.intersoft.arenacampsites.domain.usecase.ServiceUseCase
 import uno.intersoft.arenacampsites.domain.usecase.UserUseCase
+import uno.intersoft.arenacampsites.presentation.ServiceItem
 import uno.intersoft.arenacampsites.presentation.ServiceItemMapper
 import uno.intersoft.arenacampsites.presentation.login.LoginActivity
 import uno.intersoft.arenacampsites.presentation.main.MainActivity
 import uno.intersoft.arenacampsites.presentation.main.checkout.CheckoutFragment
+import uno.intersoft.arenacampsites.presentation.main.checkout.CheckoutViewModel
 import uno.intersoft.arenacampsites.presentation.main.checkout_success.CheckoutSuccessFragment
+import uno.intersoft.arenacampsites.presentation.main.orders.OrderListFragment
 import uno.intersoft.arenacampsites.presentation.main.service_reservation.ServiceReservationFragment
 import uno.intersoft.arenacampsites.presentation.main.service_reservation_predefined.ServiceReservationPredefinedFragment
+import uno.intersoft.presentation.LoadStatus
 import java.util.UUID
 
 class BookingJobsTest : AppTest() {
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var main: MainActivity
 
     /** MainActivity showing the campsites, the Activities services loaded as the service list loads them. */
@@ -39,7 +50,8 @@ class BookingJobsTest : AppTest() {
             val info = users.login(user, "secret", prefs.deviceId).blockingGet()
             users.updateProfile(user, info.name, info.lastName, info.phone, null)
         }
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         waitUntil("campsites listed") { texts(main).contains("Lake Camp") }
         koin.get<ServiceUseCase>().getServices("", 1, 11, "EN").blockingGet()
     }
@@ -111,6 +123,12 @@ class BookingJobsTest : AppTest() {
         val screen = shown<ServiceReservationPredefinedFragment>()!!
         pick(screen.view!!, R.id.dateTimePicker, 1)
         waitUntil("slot picked") { screen.dateAdapter.selectedPosition == 1 }
+        // A full rebind, as when the row scrolls back into view, keeps its highlight.
+        screen.dateAdapter.notifyItemChanged(1)
+        waitUntil("the rebound slot highlighted") {
+            val slot = screen.view!!.findViewById<RecyclerView>(R.id.dateTimePicker).findViewHolderForAdapterPosition(1)
+            (slot?.itemView as? ViewGroup)?.getChildAt(0)?.isSelected == true
+        }
         button(screen.view!!, "Book").performClick()
 
         waitUntil("checkout") { shown<CheckoutFragment>()?.view?.let { texts(it).contains("Boat trip") } == true }
@@ -148,12 +166,71 @@ class BookingJobsTest : AppTest() {
     @Test
     fun aRefusedOrderShowsTheServersMessage() {
         openMain()
-        val kayak = ServiceItemMapper.toServiceItem(koin.get<ServiceUseCase>().getService(1, 11, 120).blockingGet())
-        val withdrawn = ServiceMappingKt.toService(kayak.copy(id = 999, quantity = 1))
-        koin.get<CheckoutUseCase>().updateCart(999, listOf(withdrawn)).blockingGet()
-        open(R.id.checkoutFragment, Bundle().apply { putLong("serviceParentId", 999) })
+        kayakCart(999) { it.copy(id = 999) }
+        checkout(999)
         waitUntil("checkout") { shown<CheckoutFragment>()?.view?.let { texts(it).contains("Kayak rental") } == true }
         button(shown<CheckoutFragment>()!!.view!!, "Confirm").performClick()
         waitUntil("the server's message") { texts(main).contains("There is no service 999.") }
+    }
+
+    /** The cart of [place] holds the kayak (15.00) as given by [change]. */
+    private fun kayakCart(place: Long, change: (ServiceItem) -> ServiceItem = { it }) {
+        val kayak = ServiceItemMapper.toServiceItem(koin.get<ServiceUseCase>().getService(1, 11, 120).blockingGet())
+        koin.get<CheckoutUseCase>().updateCart(place, listOf(ServiceMappingKt.toService(change(kayak.copy(quantity = 1))))).blockingGet()
+    }
+
+    private fun checkout(place: Long) = open(R.id.checkoutFragment, Bundle().apply { putLong("serviceParentId", place) })
+
+    private fun checkoutShows(text: String) = shown<CheckoutFragment>()?.view?.let { texts(it).contains(text) } == true
+
+    @Test
+    fun anEmptyCartOrOneWithoutPicturesOpensTheCheckout() {
+        openMain()
+        koin.get<CheckoutUseCase>().updateCart(998, emptyList()).blockingGet()
+        checkout(998)
+        waitUntil("the empty cart loaded") {
+            shown<CheckoutFragment>()?.let { ViewModelProvider(it).get(CheckoutViewModel::class.java).itemsLiveData.value?.status } == LoadStatus.SuccessState
+        }
+        kayakCart(997) { it.copy(images = emptyList()) }
+        checkout(997)
+        waitUntil("the checkout without pictures") { checkoutShows("Kayak rental") && checkoutShows("15.00") }
+    }
+
+    @Test
+    fun aRebuiltCheckoutKeepsItsTotalAndOneObserver() {
+        openMain()
+        kayakCart(996)
+        checkout(996)
+        waitUntil("checkout") { checkoutShows("15.00") }
+        open(R.id.orderListFragment, Bundle())
+        waitUntil("orders") { shown<OrderListFragment>() != null }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitUntil("checkout again") { checkoutShows("15.00") }
+        val viewModel = ViewModelProvider(shown<CheckoutFragment>()!!).get(CheckoutViewModel::class.java)
+        assertEquals(1, observers(viewModel.chatEventLiveData))
+
+        val loaded = viewModel.itemsLiveData.value
+        main = controller.recreate().get()
+        waitUntil("the cart loaded again") {
+            viewModel.itemsLiveData.value.let { it !== loaded && it?.status == LoadStatus.SuccessState } && shown<CheckoutFragment>()?.view != null
+        }
+        waitUntil("the total") { checkoutShows("15.00") }
+        assertFalse(checkoutShows("30.00"))
+    }
+
+    @Test
+    fun aServiceWithoutDatesShowsItsScreens() {
+        openMain()
+        open(R.id.serviceReservationFragment, serviceId = 122)
+        waitUntil("reservation screen") { describes(shown<ServiceReservationFragment>()) }
+        assertEquals(View.GONE, shown<ServiceReservationFragment>()!!.view!!.findViewById<View>(R.id.datePicker).visibility)
+        open(R.id.serviceReservationPredefinedFragment, serviceId = 122)
+        waitUntil("predefined screen") { describes(shown<ServiceReservationPredefinedFragment>()) }
+    }
+
+    /** Whether [screen] shows the bike rental's description. */
+    private fun describes(screen: Fragment?): Boolean {
+        val web = screen?.view?.findViewById<WebView>(ViewIds.webView) ?: return false
+        return shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("No dates yet") == true
     }
 }

@@ -142,6 +142,10 @@ class BrowseJobsTest : AppTest() {
         assertFalse(texts(main).contains("Beach party"))
         press(main, "Evening")
         waitUntil("evening services") { texts(main).contains("Beach party") && !texts(main).contains("Sunrise yoga") }
+        // One service with a filter: the category still gives both names.
+        nav(main).popBackStack()
+        tap(main, "Sports")
+        waitUntil("both names") { texts(main).containsAll(listOf("Indoor", "Outdoor", "Table tennis")) }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package uno.intersoft.arenacampsites
 
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -19,6 +20,8 @@ import uno.intersoft.arenacampsites.data.UserPreferencesStore
 import uno.intersoft.arenacampsites.presentation.launcher.LauncherActivity
 import uno.intersoft.arenacampsites.presentation.main.MainActivity
 import uno.intersoft.arenacampsites.push.PushService
+import java.net.InetAddress
+import java.net.ServerSocket
 
 class NotificationJobsTest : AppTest() {
 
@@ -68,6 +71,7 @@ class NotificationJobsTest : AppTest() {
         val deviceId = koin.get<UserPreferencesStore>().deviceId
         val bell = main.findViewById<View>(R.id.icon_notification_bell)
         waitUntil("socket open") { server.connectedDevices().contains(deviceId) }
+        server.sendFrame(deviceId, "04", "not a notification")
         server.sendFrame(deviceId, "04", mapOf("Deactivate" to 0, "Notify" to 1))
         waitUntil("the bell in the drawer") { bell.visibility == View.VISIBLE }
 
@@ -134,6 +138,23 @@ class NotificationJobsTest : AppTest() {
         val error = main.getString(R.string.error_general)
         waitUntil("the error") { texts(main).contains(error) }
         assertNull(main.findViewById<View>(R.id.pdfViewPager))
+    }
+
+    @Test
+    fun leavingThePdfBeforeItsDownloadEndsKeepsTheAppRunning() {
+        val main = startMain()
+        // A server that takes the request and then drops it, once the screen is gone.
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { held ->
+            nav(main).navigate(R.id.pdfViewFragment, Bundle().apply { putString("pdfURL", "http://127.0.0.1:${held.localPort}/map.pdf") })
+            shadowOf(Looper.getMainLooper()).idle()
+            held.accept().use {
+                nav(main).popBackStack()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        waitUntil("the download over") { Thread.getAllStackTraces().keys.none { it.name == "pdf-download" } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(texts(main).contains(main.getString(R.string.error_general)))
     }
 
     @Test

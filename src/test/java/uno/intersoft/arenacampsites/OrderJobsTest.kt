@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import uno.intersoft.arenacampsites.domain.usecase.CheckoutUseCase
 import uno.intersoft.arenacampsites.domain.usecase.OrderUseCase
 import uno.intersoft.arenacampsites.network.socket.ChatSocketController
 import uno.intersoft.arenacampsites.presentation.main.MainActivity
+import uno.intersoft.arenacampsites.presentation.main.order_details.OrderDetailsViewModel
 import java.text.DateFormat
 import java.util.Date
 import java.util.UUID
@@ -100,6 +102,9 @@ class OrderJobsTest : AppTest() {
         server.setOrderStatus(orderId, 1)
         pullToRefresh(main.findViewById(R.id.swipeRefreshLayout))
         waitUntil("status refreshed") { texts(main).contains("Confirmed") }
+        server.setOrderStatus(orderId, 5)
+        pullToRefresh(main.findViewById(R.id.swipeRefreshLayout))
+        waitUntil("a status without a label") { !texts(main).contains("Confirmed") && texts(main).contains("2xPizza") }
 
         main.findViewById<RecyclerView>(R.id.orderList).getChildAt(0).performClick()
         waitFor(main, R.id.orderDetailsFragment)
@@ -142,6 +147,8 @@ class OrderJobsTest : AppTest() {
         waitFor(main, R.id.chatFragment)
         nav(main).popBackStack()
         waitFor(main, R.id.orderDetailsFragment)
+        val rebuilt = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        assertEquals("one socket observer on the rebuilt screen", 1, observers(ViewModelProvider(rebuilt).get(OrderDetailsViewModel::class.java).socketNotify))
 
         val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)
         // The details screen hides the menu button; the drawer listener is still the one it is handed.

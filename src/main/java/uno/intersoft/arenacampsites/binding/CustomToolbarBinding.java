@@ -87,16 +87,6 @@ public class CustomToolbarBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    /** The order details screen hands the navigate-up listener in under this name. */
-    public void setOrder(View.OnClickListener navigateUpListener) {
-        setNavigateUpListener(navigateUpListener);
-    }
-
-    /** The order details screen hands the drawer toggle listener in under this name. */
-    public void setViewModel(View.OnClickListener drawerToggleListener) {
-        setDrawerToggleListener(drawerToggleListener);
-    }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {

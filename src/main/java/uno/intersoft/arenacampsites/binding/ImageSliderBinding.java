@@ -54,6 +54,8 @@ public abstract class ImageSliderBinding extends ViewDataBinding {
 
     public abstract void setMenuClickListener(View.OnClickListener menuClickListener);
 
+    public abstract void setTitle(String title);
+
     /** The screens read the app bar under this name. */
     public AppBarLayout getAppBarLayout() {
         return appBar;

@@ -98,6 +98,15 @@ public class ImageSliderBindingImpl extends ImageSliderBinding {
     }
 
     @Override
+    public void setTitle(String title) {
+        this.mTitle = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

@@ -149,12 +149,13 @@ class ChatSocketController(
                 // raw on socketResponses with its code as the first field.
                 when (mt) {
                     "03" -> {
-                        val message = moshi.adapter(ChatMessage::class.java).fromJson(data)
-                        // A JSON null body decodes to null and is dropped.
+                        val message = runCatching { moshi.adapter(ChatMessage::class.java).fromJson(data) }.onFailure(MessageErrorLogger::accept).getOrNull()
+                        // A JSON null body decodes to null and is dropped; so is a body that does
+                        // not parse, once logged, and the stream goes on with the next frame.
                         if (message != null) emitChatMessage(message)
                     }
                     "04" -> {
-                        val notify = moshi.adapter(Notify::class.java).fromJson(data)
+                        val notify = runCatching { moshi.adapter(Notify::class.java).fromJson(data) }.onFailure(MessageErrorLogger::accept).getOrNull()
                         if (notify != null) {
                             // Deactivate 1 signs the user out locally
                             if (notify.deactivate == 1) {

@@ -140,7 +140,7 @@ class LoginFragment : BaseFragment() {
                 .createListener(binding.etPassword, binding.tilPassword, getString(R.string.error_password_empty))
 
 
-        viewModelOf().loginResult.observe(this, Observer {
+        viewModelOf().loginResult.observe(viewLifecycleOwner, Observer {
             // getContentIfNotHandled consumes the event, so a value delivered again to a new
             // observer is not handled twice. The handler is reached when the call failed or when
             // data holds unhandled content, so it must use peekContent.
@@ -149,19 +149,19 @@ class LoginFragment : BaseFragment() {
             }
         })
 
-        viewModelOf().registerResult.observe(this, Observer {
+        viewModelOf().registerResult.observe(viewLifecycleOwner, Observer {
             if (null != it.data?.getContentIfNotHandled()) {
                 this.handleAuthResult(binding, it)
             }
         })
 
-        viewModelOf().registerClickEvent.observe(this@LoginFragment, Observer {
+        viewModelOf().registerClickEvent.observe(viewLifecycleOwner, Observer {
             if (null != it && null != it.getContentIfNotHandled()) {
                 this.showRecoveryEmailDialog(binding)
             }
         })
 
-        viewModelOf().passwordRecoveryMessage.observe(this, Observer {
+        viewModelOf().passwordRecoveryMessage.observe(viewLifecycleOwner, Observer {
             if (null != it) {
                 val message = it.getContentIfNotHandled()
                 if (null != message) {
@@ -170,7 +170,7 @@ class LoginFragment : BaseFragment() {
             }
         })
 
-        viewModelOf().loadingState.observe(this, Observer {
+        viewModelOf().loadingState.observe(viewLifecycleOwner, Observer {
             this.handleLoadingState(binding, it)
         })
     }

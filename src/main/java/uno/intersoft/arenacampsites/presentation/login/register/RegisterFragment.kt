@@ -140,7 +140,7 @@ class RegisterFragment : BaseFragment() {
         binding.contentRegister.viewModel = viewModel
         binding.contentSuccess.fragment = this
 
-        (activity as LoginActivity).setFullscreen(false)
+        (activity as? LoginActivity)?.setFullscreen(false)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // This assignment replaces any other system UI flags with the light status bar flag
@@ -195,9 +195,9 @@ class RegisterFragment : BaseFragment() {
         binding.contentRegister.etPassword.setOnFocusChangeListener { _, hasFocus ->
 
             if (!hasFocus) {
-                // The flag is true when the trimmed password is shorter than 6 characters, and
+                // The flag is true when the trimmed password is shorter than 5 characters, and
                 // that is when the error is shown.
-                val isValidPassword = binding.contentRegister.etPassword.text!!.trim().length < 6
+                val isValidPassword = binding.contentRegister.etPassword.text!!.trim().length < 5
                 if (isValidPassword) {
                     binding.contentRegister.tilPassword.error = getString(R.string.error_password_not_valid)
                 } else if (!isValidPassword) {

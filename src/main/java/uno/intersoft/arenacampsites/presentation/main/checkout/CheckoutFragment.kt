@@ -151,7 +151,7 @@ class CheckoutFragment : BaseFragment() {
         // Only a true event content switches the form to chat mode. A false or null content leaves
         // the layout as it is.
         viewModel.chatEventLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer { state ->
                 state?.content?.let {
                     if (it) {
@@ -220,7 +220,7 @@ class CheckoutFragment : BaseFragment() {
     ) {
         response?.let {
             it.data?.let {
-                dataBinding.appBarLayout.setImageUrl(it[0].images[0].url)
+                dataBinding.appBarLayout.setImageUrl(it.firstOrNull()?.images?.firstOrNull()?.url)
 
                 adapter.submitList(it)
                 ViewCompat.setNestedScrollingEnabled(dataBinding.contentCheckout.checkoutList, false)

@@ -89,12 +89,14 @@ public final class CheckoutViewModel extends BaseViewModel {
                         Intrinsics.checkNotNullExpressionValue(it, "it");
                         viewModel.setItems(it);
                         // Only the first item in the list decides whether checkout switches to
-                        // chat mode.
-                        if (Intrinsics.areEqual((((ServiceItem) CheckoutViewModel.this.getItems().get(0)).getType()), "CHAT")) {
+                        // chat mode; an empty cart stays in order mode.
+                        if (!it.isEmpty() && Intrinsics.areEqual((((ServiceItem) CheckoutViewModel.this.getItems().get(0)).getType()), "CHAT")) {
                             CheckoutViewModel.this.getChatEventLiveData().postValue(new Event(true));
                             setChatMode(CheckoutViewModel.this, true);
                         }
 
+                        // Each load sums the cart afresh, so a reload does not add to the old total.
+                        CheckoutViewModel.this.setTotalPrice(0);
                         Iterator<ServiceItem> iterator = it.iterator();
 
                         while (iterator.hasNext()) {

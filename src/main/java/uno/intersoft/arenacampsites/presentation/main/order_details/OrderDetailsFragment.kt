@@ -66,9 +66,9 @@ class OrderDetailsFragment : BaseFragment() {
     }
 
     private fun bindViews(binding: FragmentOrderDetailsBinding) {
-        binding.appBarLayout.setOrder((activity as MainActivity).navigateUpListener)
+        binding.appBarLayout.setNavigateUpListener((activity as MainActivity).navigateUpListener)
 
-        binding.appBarLayout.setViewModel((activity as MainActivity).drawerToggleListener)
+        binding.appBarLayout.setDrawerToggleListener((activity as MainActivity).drawerToggleListener)
 
         binding.contentOrderDetails.swipeRefreshLayout.setOnRefreshListener {
             viewModel.loadOrder(args.orderId)
@@ -82,11 +82,13 @@ class OrderDetailsFragment : BaseFragment() {
             handleOrderState(it, binding)
         })
 
-        viewModel.socketNotify.observe(this, Observer { notify ->
+        viewModel.socketNotify.observe(viewLifecycleOwner, Observer { notify ->
             Timber.d("notify$notify")
             viewModel.onSocketNotify(notify)
         })
 
+        // The Event hands this LiveData out once, so its one observer lives as long as the fragment
+        // and writes to whichever view hasChatMessage holds now.
         viewModel.visibilityData.get()?.observe(this, Observer {
             // Messages for other orders are ignored, and this observer only ever shows the alert,
             // never hides it.

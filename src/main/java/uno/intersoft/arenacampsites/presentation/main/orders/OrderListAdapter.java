@@ -62,8 +62,8 @@ public final class OrderListAdapter extends ListAdapter<OrderItem, OrderListAdap
 
         public final void bind(OrderItem orderItem, OrderViewModel vm, boolean selected) {
             binding.setOrder(orderItem);
-            // Only the first service is shown in the row; an order with no services throws here.
-            binding.setItem(orderItem.getServices().get(0));
+            // Only the first service is shown in the row; an order with no services shows none.
+            binding.setItem(orderItem.getServices().isEmpty() ? null : orderItem.getServices().get(0));
             binding.setOrdersViewModel(vm);
             binding.setSelected(selected);
             binding.executePendingBindings();

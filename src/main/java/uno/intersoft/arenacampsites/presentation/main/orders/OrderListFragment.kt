@@ -46,7 +46,7 @@ class OrderListFragment : BaseFragment() {
         binding.contentOrders.swipeRefreshLayout.setOnRefreshListener { viewModel.fetchOrders(true) }
 
         // Any notification or chat message reloads the whole list rather than patching it.
-        viewModel.socketNotifications.observe(this, Observer {
+        viewModel.socketNotifications.observe(viewLifecycleOwner, Observer {
             Timber.d("notify " + it)
             if (!fetching) {
                 fetching = true
@@ -54,7 +54,7 @@ class OrderListFragment : BaseFragment() {
                 viewModel.fetchOrders(true)
             }
         })
-        viewModel.socketMessages.observe(this, Observer {
+        viewModel.socketMessages.observe(viewLifecycleOwner, Observer {
             if (!fetching) {
                 fetching = true
                 Log.i("GettingOrders", "message")
@@ -82,6 +82,7 @@ class OrderListFragment : BaseFragment() {
                 LoadStatus.ErrorState -> {
                     binding.contentOrders.setLoading(false)
                     ViewUtils.hideRefresh(binding.contentOrders.swipeRefreshLayout)
+                    fetching = false
                 }
                 else -> {}
             }

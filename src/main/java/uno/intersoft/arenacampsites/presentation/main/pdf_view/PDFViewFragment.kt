@@ -48,6 +48,8 @@ class PDFViewFragment : BaseFragment() {
         pager = RemotePDFViewPager(activity, arguments?.getString("pdfURL"), object : DownloadFile.Listener {
 
             override fun onSuccess(url: String?, destinationPath: String?) {
+                // A download that ends after the user has left the screen has nothing to show.
+                if (!isAdded) return
                 g.contentPdfView.contentProgress.setLoading(false)
                 // The adapter opens the file by the name taken from the URL rather than by
                 // destinationPath, so both must agree on where the download was stored.
@@ -60,6 +62,7 @@ class PDFViewFragment : BaseFragment() {
             // Clear the loading state on failure too, otherwise the progress indicator would stay
             // on.
             override fun onFailure(e: Exception?) {
+                if (!isAdded) return
                 g.contentPdfView.contentProgress.setLoading(false)
                 ViewUtils.showSnackbar(this@PDFViewFragment, getString(R.string.error_general), -1)
             }

@@ -30,9 +30,9 @@ class DateAdapter() : ListAdapter<DateModel, DateAdapter.DateViewHolder>(Service
         if (payloads.isEmpty()) {
             val item = getItem(position)
             holder.bind(createClickListener(item), item)
-            // Position 0 is highlighted on its first full bind only. After that the flag is set
-            // and the highlight comes only from setSelectedPosition payloads.
-            if (!defaultSelected && position == 0) {
+            // The selected row (position 0 at start) is highlighted again on every full bind;
+            // between binds the highlight comes from setSelectedPosition payloads.
+            if (position == selectedPosition) {
 
                 holder.setHighlighted(true)
                 defaultSelected = true

@@ -217,10 +217,10 @@ class ServiceReservationFragment : BaseFragment() {
 
                 binding.contentServiceReservation.setServiceItem(serviceItem)
 
-                val firstDate = serviceItem.dates[0]
+                val firstDate = serviceItem.dates.firstOrNull()
                 // The date picker is shown only when the first date has a start date. This check
                 // is also what guarantees the non-null start date that setupHourPicker asserts.
-                val hasMultipleStartDates = firstDate.startDate != null
+                val hasMultipleStartDates = firstDate?.startDate != null
                 binding.contentServiceReservation.setShowDatePicker(hasMultipleStartDates)
 
                 if (hasMultipleStartDates)

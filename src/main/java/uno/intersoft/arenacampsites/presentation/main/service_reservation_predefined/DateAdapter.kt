@@ -29,8 +29,7 @@ class DateAdapter :
         }
 
     /**
-     * Lets the first full bind of position 0 show that row as selected, matching the initial
-     * selectedPosition of 0.
+     * Set once a full bind has shown the selected row as selected.
      */
     private var firstBindDone = false
 
@@ -49,9 +48,9 @@ class DateAdapter :
         if (payloads.isEmpty()) {
             val day = getItem(position)
             holder.bind(createClickListener(day), day)
-            // bind has just cleared selection, so without this step row 0 would appear unselected
-            // at start.
-            if (!firstBindDone && position == 0) {
+            // bind has just cleared selection, so without this step the selected row (row 0 at
+            // start) would appear unselected after a full rebind.
+            if (position == selectedPosition) {
                 holder.setSelected(true)
                 firstBindDone = true
             }

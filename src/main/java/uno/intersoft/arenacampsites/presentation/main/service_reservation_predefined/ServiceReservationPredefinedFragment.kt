@@ -212,14 +212,14 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
                 binding.contentServiceReservationPredefined.let {
                     // setup the layout elements
                     it.service = service
-                    // dates must hold at least one entry, because an empty list throws here. The
-                    // first entry's date decides whether the picker is shown.
+                    // The first entry's date decides whether the picker is shown; an empty list
+                    // shows none.
                     it.isDateSelected =
-                        service.dates[0].date != null
+                        service.dates.firstOrNull()?.date != null
                 }
 
                 // setup the date slot picker if pre-defined dataset is available
-                if (service.dates[0].date != null) {
+                if (service.dates.firstOrNull()?.date != null) {
                     setupDatePicker(binding, service, dateAdapter)
                 }
             }

@@ -86,9 +86,8 @@ class ServiceListFragment : BaseFragment() {
                 // Take the filter names from the category once services carrying a filter are present
                 resource.data?.forEach {
                     if (!it.filter.isNullOrEmpty()) {
-                        // Each service with a non-empty filter fills at most one name, filter1Name
-                        // first and then filter2Name, so filling both takes at least two such
-                        // services.
+                        // Each service with a non-empty filter fills whichever of filter1Name and
+                        // filter2Name is still empty from the category, so one such service fills both.
                         if (filterItem.filter1Name.isNullOrEmpty() ||
                             filterItem.filter2Name.isNullOrEmpty()
                         ) {
@@ -96,7 +95,8 @@ class ServiceListFragment : BaseFragment() {
                                 viewModel.getCategory(args.companyId, args.categoryId)
                             when {
                                 filterItem.filter1Name.isNullOrEmpty() -> filterItem.filter1Name = categoryItem.filter1
-
+                            }
+                            when {
                                 filterItem.filter2Name.isNullOrEmpty() -> filterItem.filter2Name = categoryItem.filter2
                             }
                         } else {

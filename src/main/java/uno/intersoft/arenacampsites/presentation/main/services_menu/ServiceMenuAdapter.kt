@@ -28,8 +28,8 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
         when (holder) {
             is ItemViewHolder -> {
                 with(getItem(position) as ServiceMenuItem.ServiceRowItem) {
-                    // The position is captured at bind time, and new listeners are built on every
-                    // bind.
+                    // New listeners are built on every bind; they look up the row's current
+                    // position when clicked.
                     holder.bind(viewModel, getNoOpClickListener(serviceItem.id), getAddClickListener(this,position), getSubtractClickListener(this,position), serviceItem)
                     item = serviceItem
                 }
@@ -85,7 +85,7 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
                 // The ServiceItem is changed in place, so every holder of that object sees the new
                 // quantity. The new value is passed as the change payload.
                 row.serviceItem.selectedQuantity++
-                notifyItemChanged(position, row.serviceItem.selectedQuantity)
+                notifyItemChanged(currentList.indexOf(row), row.serviceItem.selectedQuantity)
             }
         }
     }
@@ -94,7 +94,7 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
         override fun onClick(view: View) {
             if ( row.serviceItem.selectedQuantity > 0){
                 row.serviceItem.selectedQuantity--
-                notifyItemChanged(position, row.serviceItem.selectedQuantity)
+                notifyItemChanged(currentList.indexOf(row), row.serviceItem.selectedQuantity)
             }
         }
     }

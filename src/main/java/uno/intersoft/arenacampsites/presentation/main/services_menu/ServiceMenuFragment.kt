@@ -74,9 +74,9 @@ class ServiceMenuFragment : BaseFragment() {
             render(resource, adapter, this)
         }
 
-        // The owner here is the activity, not viewLifecycleOwner. getContentIfNotHandled lets each
-        // event produce a single toast.
-        serviceViewModel.loginEvent.observe(activity!!) {
+        // The owner is viewLifecycleOwner, so a recreated view does not add a second observer.
+        // getContentIfNotHandled lets each event produce a single toast.
+        serviceViewModel.loginEvent.observe(viewLifecycleOwner) {
             it?.getContentIfNotHandled()?.let {
                 Toast.makeText(context,"To continue with the checkout choose at least one item.", Toast.LENGTH_LONG).show()
             }

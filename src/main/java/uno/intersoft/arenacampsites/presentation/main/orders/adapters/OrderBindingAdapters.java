@@ -13,7 +13,7 @@ public final class OrderBindingAdapters {
 
     /**
      * Maps status codes 0 to 4 to labels: pending, confirmed, purchased, cancellation pending,
-     * cancelled.
+     * cancelled. Any other code shows no label.
      */
     public static final void setOrderStatus(TextView textView, int orderStatus) {
         int textRes;
@@ -36,7 +36,7 @@ public final class OrderBindingAdapters {
             default:
                 textRes = -1;
         }
-        textView.setText(textView.getContext().getString(textRes));
+        textView.setText(textRes == -1 ? "" : textView.getContext().getString(textRes));
     }
 
     @SuppressLint("SetTextI18n")
@@ -50,9 +50,9 @@ public final class OrderBindingAdapters {
             }
         }
 
-        // Groups digits and keeps two fixed decimals, so 1234.5 becomes "1,234.50", and with no
-        // required integer digit, 0 becomes ".00". Separators follow the default locale.
-        String total = new DecimalFormat("###,###.00")
+        // Groups digits and keeps two fixed decimals, so 1234.5 becomes "1,234.50", and with one
+        // required integer digit, 0 becomes "0.00". Separators follow the default locale.
+        String total = new DecimalFormat("###,##0.00")
                 .format(totalPrice).toString();
 
         textView.setText(total + " KN");
