@@ -80,9 +80,4 @@ public final class OrderDetailsFragmentDirections {
      * Shared instance; the constructor ignores its argument, so null is passed.
      */
     public static final OrderDetailsFragmentDirectionsFactory factory = new OrderDetailsFragmentDirectionsFactory(null);
-
-    // Static form of the factory action, as the order details view model calls it.
-    public static NavDirections actionOrderDetailsToChat(long orderId) {
-        return factory.actionToChatFragment(orderId);
-    }
 }

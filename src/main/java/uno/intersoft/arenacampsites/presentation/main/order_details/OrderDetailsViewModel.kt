@@ -52,7 +52,7 @@ class OrderDetailsViewModel constructor(
     )
 
     fun openOrder(order: OrderItem) {
-        navigate(OrderDetailsFragmentDirections.actionOrderDetailsToChat(order.id))
+        navigate(OrderDetailsFragmentDirections.factory.actionToChatFragment(order.id))
     }
 
     fun updateOrder(orderItem: Order) = autoDispose.add(orderUseCase

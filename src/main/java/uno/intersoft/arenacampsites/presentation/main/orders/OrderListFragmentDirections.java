@@ -77,9 +77,4 @@ public final class OrderListFragmentDirections {
      * Shared instance; the constructor ignores its argument, so null is passed.
      */
     public static final OrderListFragmentDirectionsFactory factory = new OrderListFragmentDirectionsFactory(null);
-
-    // Static form of the factory action, as the order list view model calls it.
-    public static NavDirections actionOrderListFragmentToOrderDetailsFragment(long orderId) {
-        return factory.actionToOrderDetailsFragment(orderId);
-    }
 }

@@ -123,7 +123,7 @@ class OrderViewModel(
     }
 
     fun selectOrder(orderId: Long) {
-        navigate(OrderListFragmentDirections.actionOrderListFragmentToOrderDetailsFragment(orderId))
+        navigate(OrderListFragmentDirections.factory.actionToOrderDetailsFragment(orderId))
     }
     // endregion
 }
