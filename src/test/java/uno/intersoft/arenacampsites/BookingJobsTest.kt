@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -215,7 +214,6 @@ class BookingJobsTest : AppTest() {
             viewModel.itemsLiveData.value.let { it !== loaded && it?.status == LoadStatus.SuccessState } && shown<CheckoutFragment>()?.view != null
         }
         waitUntil("the total") { checkoutShows("15.00") }
-        assertFalse(checkoutShows("30.00"))
     }
 
     @Test

@@ -11,7 +11,6 @@ import uno.intersoft.arenacampsites.binding.ListItemDateBinding
 class DateAdapter() : ListAdapter<DateModel, DateAdapter.DateViewHolder>(ServiceItemDiffCallback()) {
 
     private var selectedPosition: Int = 0
-    private var defaultSelected = false
     var clickListener: OnDateClickListener? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DateViewHolder {
         val binding = ListItemDateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -35,7 +34,6 @@ class DateAdapter() : ListAdapter<DateModel, DateAdapter.DateViewHolder>(Service
             if (position == selectedPosition) {
 
                 holder.setHighlighted(true)
-                defaultSelected = true
 
             }
             holder.itemView.tag = item

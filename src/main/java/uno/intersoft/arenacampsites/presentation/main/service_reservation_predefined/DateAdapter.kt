@@ -28,11 +28,6 @@ class DateAdapter :
             notifyItemChanged(value, true)
         }
 
-    /**
-     * Set once a full bind has shown the selected row as selected.
-     */
-    private var firstBindDone = false
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DateViewHolder {
         val binding = ListItemDateTimeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return DateViewHolder(binding)
@@ -52,7 +47,6 @@ class DateAdapter :
             // start) would appear unselected after a full rebind.
             if (position == selectedPosition) {
                 holder.setSelected(true)
-                firstBindDone = true
             }
             holder.itemView.tag = day
         } else {

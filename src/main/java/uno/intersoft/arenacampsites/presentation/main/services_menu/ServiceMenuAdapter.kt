@@ -30,7 +30,7 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
                 with(getItem(position) as ServiceMenuItem.ServiceRowItem) {
                     // New listeners are built on every bind; they look up the row's current
                     // position when clicked.
-                    holder.bind(viewModel, getNoOpClickListener(serviceItem.id), getAddClickListener(this,position), getSubtractClickListener(this,position), serviceItem)
+                    holder.bind(viewModel, getNoOpClickListener(serviceItem.id), getAddClickListener(this), getSubtractClickListener(this), serviceItem)
                     item = serviceItem
                 }
             }
@@ -77,7 +77,7 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
      */
     private fun getNoOpClickListener(id: Long) = NoOpClickListener
 
-    private fun getAddClickListener(row: ServiceMenuItem.ServiceRowItem, position: Int) = object : OnClickListener {
+    private fun getAddClickListener(row: ServiceMenuItem.ServiceRowItem) = object : OnClickListener {
         override fun onClick(view: View) {
             // Quantity is capped at 99. The subtract listener stops at 0, so the value stays
             // within 0..99.
@@ -90,7 +90,7 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
         }
     }
 
-    private fun getSubtractClickListener(row: ServiceMenuItem.ServiceRowItem, position: Int) = object : OnClickListener {
+    private fun getSubtractClickListener(row: ServiceMenuItem.ServiceRowItem) = object : OnClickListener {
         override fun onClick(view: View) {
             if ( row.serviceItem.selectedQuantity > 0){
                 row.serviceItem.selectedQuantity--
