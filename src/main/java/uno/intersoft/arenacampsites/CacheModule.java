@@ -10,7 +10,6 @@ import org.koin.core.definition.Options;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.QualifierKt;
-import org.koin.core.definition.DefinitionFactory;
 import org.koin.core.definition.BeanDefinition;
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +33,6 @@ final class CacheModule extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         StringQualifier qualifier = QualifierKt.named("USER_CACHE");
         UserCacheFactory userCacheFactory = UserCacheFactory.INSTANCE;
-        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         BeanDefinition definition = new BeanDefinition<>(qualifier, null, Reflection.getOrCreateKotlinClass(p.a.a.b.class));
         definition.setDefinition(userCacheFactory);
         definition.setKind(Kind.Single);

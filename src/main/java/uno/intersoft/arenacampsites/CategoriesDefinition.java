@@ -29,6 +29,6 @@ final class CategoriesDefinition extends Lambda<CategoryViewModel> implements Fu
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Constructor order is settings, category, company, then preferences. A wrong cast fails
         // at runtime, not compile time.
-        return new CategoryViewModel((UserSettingsUseCase) scope.get(Reflection.getOrCreateKotlinClass(UserSettingsUseCase.class), null, null), (CategoryUseCase) scope.get(Reflection.getOrCreateKotlinClass(CategoryUseCase.class), null, null), (CompanyUseCase) scope.get(Reflection.getOrCreateKotlinClass(CompanyUseCase.class), null, null), (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
+        return new CategoryViewModel(scope.get(Reflection.getOrCreateKotlinClass(UserSettingsUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(CategoryUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(CompanyUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
 }

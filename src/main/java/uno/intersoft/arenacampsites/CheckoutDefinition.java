@@ -27,6 +27,6 @@ final class CheckoutDefinition extends Lambda<CheckoutViewModel> implements Func
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         // CheckoutUseCase comes first here, unlike the reservation factories, where the store
         // precedes it.
-        return new CheckoutViewModel((CheckoutUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null), (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
+        return new CheckoutViewModel(scope.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
 }

@@ -30,6 +30,6 @@ final class CheckoutRepositoryFactory extends Lambda<PurchaseCacheDataSource>
         // list.
         StringQualifier cacheQualifier = QualifierKt.named("CHECKOUT_CACHE");
         return new CheckoutListCache(
-                (p.a.a.b) scope.get(Reflection.getOrCreateKotlinClass(p.a.a.b.class), cacheQualifier, null));
+                scope.get(Reflection.getOrCreateKotlinClass(p.a.a.b.class), cacheQualifier, null));
     }
 }

@@ -29,7 +29,7 @@ final class CompanyListDefinition extends Lambda<CompanyListViewModel> implement
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Assigning this local first makes scope.e run for CompanyUseCase before CountryUseCase,
         // even though the constructor takes it second.
-        CompanyUseCase companyUseCase = (CompanyUseCase) scope.get(Reflection.getOrCreateKotlinClass(CompanyUseCase.class), null, null);
-        return new CompanyListViewModel((CountryUseCase) scope.get(Reflection.getOrCreateKotlinClass(CountryUseCase.class), null, null), companyUseCase, (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
+        CompanyUseCase companyUseCase = scope.get(Reflection.getOrCreateKotlinClass(CompanyUseCase.class), null, null);
+        return new CompanyListViewModel(scope.get(Reflection.getOrCreateKotlinClass(CountryUseCase.class), null, null), companyUseCase, scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
 }

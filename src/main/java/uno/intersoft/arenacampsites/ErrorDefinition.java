@@ -25,6 +25,6 @@ final class ErrorDefinition extends Lambda<ErrorViewModel> implements Function2<
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         // parameters is passed to k_2.e but never read.
         Intrinsics.checkParameterIsNotNull(parameters, "it");
-        return new ErrorViewModel((UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
+        return new ErrorViewModel(scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
 }

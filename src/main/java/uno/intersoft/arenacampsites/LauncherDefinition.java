@@ -25,6 +25,6 @@ final class LauncherDefinition extends Lambda<LauncherViewModel> implements Func
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         // parameters is passed to k_2.e but never read.
         Intrinsics.checkParameterIsNotNull(parameters, "it");
-        return new LauncherViewModel((UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
+        return new LauncherViewModel(scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
 }

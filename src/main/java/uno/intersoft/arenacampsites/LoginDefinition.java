@@ -28,6 +28,6 @@ final class LoginDefinition extends Lambda<LoginViewModel> implements Function2<
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Each cast must match what scope.e returns for that class, or a ClassCastException is
         // thrown here.
-        return new LoginViewModel((UserUseCase) scope.get(Reflection.getOrCreateKotlinClass(UserUseCase.class), null, null), (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null), (PasswordRecoveryUseCase) scope.get(Reflection.getOrCreateKotlinClass(PasswordRecoveryUseCase.class), null, null));
+        return new LoginViewModel(scope.get(Reflection.getOrCreateKotlinClass(UserUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(PasswordRecoveryUseCase.class), null, null));
     }
 }

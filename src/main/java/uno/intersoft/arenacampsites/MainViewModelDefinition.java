@@ -32,10 +32,10 @@ final class MainViewModelDefinition extends Lambda<MainViewModel> implements Fun
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         // The socket controller is fetched before the store, though the constructor takes the
         // store first; the locals fix this lookup order.
-        ChatSocketController chatSocketController = (ChatSocketController) scope.get(Reflection.getOrCreateKotlinClass(ChatSocketController.class), null, null);
-        UserPreferencesStore userPreferencesStore = (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null);
+        ChatSocketController chatSocketController = scope.get(Reflection.getOrCreateKotlinClass(ChatSocketController.class), null, null);
+        UserPreferencesStore userPreferencesStore = scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null);
         // The remaining lookups run left to right: OrderUseCase, PushTokenUseCase, LogoutUseCase,
         // NotificationUseCase.
-        return new MainViewModel(userPreferencesStore, chatSocketController, (OrderUseCase) scope.get(Reflection.getOrCreateKotlinClass(OrderUseCase.class), null, null), (PushTokenUseCase) scope.get(Reflection.getOrCreateKotlinClass(PushTokenUseCase.class), null, null), (LogoutUseCase) scope.get(Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, null), (NotificationUseCase) scope.get(Reflection.getOrCreateKotlinClass(NotificationUseCase.class), null, null));
+        return new MainViewModel(userPreferencesStore, chatSocketController, scope.get(Reflection.getOrCreateKotlinClass(OrderUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(PushTokenUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(NotificationUseCase.class), null, null));
     }
 }

@@ -28,6 +28,6 @@ final class NotificationDetailsDefinition extends Lambda<NotificationDetailsView
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Both lookups happen inline here, in constructor order: NotificationUseCase, then
         // UserPreferencesStore.
-        return new NotificationDetailsViewModel((NotificationUseCase) scope.get(Reflection.getOrCreateKotlinClass(NotificationUseCase.class), null, null), (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
+        return new NotificationDetailsViewModel(scope.get(Reflection.getOrCreateKotlinClass(NotificationUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
 }

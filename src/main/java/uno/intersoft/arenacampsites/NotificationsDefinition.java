@@ -27,7 +27,7 @@ final class NotificationsDefinition extends Lambda<NotificationsViewModel> imple
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         // The store is fetched before NotificationUseCase, the reverse of the constructor order,
         // because it is held in a local first.
-        UserPreferencesStore userPreferencesStore = (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null);
-        return new NotificationsViewModel((NotificationUseCase) scope.get(Reflection.getOrCreateKotlinClass(NotificationUseCase.class), null, null), userPreferencesStore);
+        UserPreferencesStore userPreferencesStore = scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null);
+        return new NotificationsViewModel(scope.get(Reflection.getOrCreateKotlinClass(NotificationUseCase.class), null, null), userPreferencesStore);
     }
 }

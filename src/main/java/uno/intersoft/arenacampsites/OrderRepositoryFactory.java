@@ -26,9 +26,9 @@ final class OrderRepositoryFactory extends Lambda<OrderCacheDataSource>
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Must equal the ORDER_CACHE string in CacheModule, because every cache there shares the
-        // class p.a.a.b. The raw cast below does not check element types.
+        // class p.a.a.b. The lookup below does not check element types.
         StringQualifier cacheQualifier = QualifierKt.named("ORDER_CACHE");
         return new OrderListCache(
-                (p.a.a.b) scope.get(Reflection.getOrCreateKotlinClass(p.a.a.b.class), cacheQualifier, null));
+                scope.get(Reflection.getOrCreateKotlinClass(p.a.a.b.class), cacheQualifier, null));
     }
 }

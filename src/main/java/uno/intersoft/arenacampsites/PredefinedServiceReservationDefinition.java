@@ -33,6 +33,6 @@ final class PredefinedServiceReservationDefinition extends Lambda<ServiceReserva
         // scope.e.
         SavedStateHandle stateHandle = parameters.component1();
         // Order: state handle, preferences store, ServiceUseCase, CheckoutUseCase.
-        return new ServiceReservationPredefinedViewModel(stateHandle, (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null), (ServiceUseCase) scope.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null), (CheckoutUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null));
+        return new ServiceReservationPredefinedViewModel(stateHandle, scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null));
     }
 }

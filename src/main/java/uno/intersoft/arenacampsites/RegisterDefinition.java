@@ -28,6 +28,6 @@ final class RegisterDefinition extends Lambda<RegisterViewModel> implements Func
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Argument order must follow the constructor: UserUseCase first, then
         // UserPreferencesStore.
-        return new RegisterViewModel((UserUseCase) scope.get(Reflection.getOrCreateKotlinClass(UserUseCase.class), null, null), (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
+        return new RegisterViewModel(scope.get(Reflection.getOrCreateKotlinClass(UserUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }
 }

@@ -30,6 +30,6 @@ final class ServiceDetailsDefinition extends Lambda<ServiceDetailsViewModel> imp
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Order is preferences store, ServiceUseCase, CheckoutUseCase, then the socket controller.
         // Any reordering must keep each cast aligned with its parameter.
-        return new ServiceDetailsViewModel((UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null), (ServiceUseCase) scope.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null), (CheckoutUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null), (ChatSocketController) scope.get(Reflection.getOrCreateKotlinClass(ChatSocketController.class), null, null));
+        return new ServiceDetailsViewModel(scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(ChatSocketController.class), null, null));
     }
 }

@@ -29,6 +29,6 @@ final class ServiceRepositoryFactory extends Lambda<PurchaseDataSource>
         // mixing the two up would raise no cast error.
         StringQualifier cacheQualifier = QualifierKt.named("SERVICE_CACHE");
         return new ServiceListCache(
-                (p.a.a.b) scope.get(Reflection.getOrCreateKotlinClass(p.a.a.b.class), cacheQualifier, null));
+                scope.get(Reflection.getOrCreateKotlinClass(p.a.a.b.class), cacheQualifier, null));
     }
 }

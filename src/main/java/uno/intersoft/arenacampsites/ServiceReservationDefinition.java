@@ -32,6 +32,6 @@ final class ServiceReservationDefinition extends Lambda<ServiceReservationViewMo
         // Only the first element is taken; this factory reads no other element of parameters.
         SavedStateHandle stateHandle = parameters.component1();
         // The state handle precedes the three scope values in the constructor.
-        return new ServiceReservationViewModel(stateHandle, (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null), (ServiceUseCase) scope.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null), (CheckoutUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null));
+        return new ServiceReservationViewModel(stateHandle, scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null));
     }
 }

@@ -30,6 +30,6 @@ final class ServicesDefinition extends Lambda<ServiceViewModel> implements Funct
         // The first element of parameters becomes the state handle, so callers must supply it in
         // position 0.
         SavedStateHandle stateHandle = parameters.component1();
-        return new ServiceViewModel(stateHandle, (CategoryUseCase) scope.get(Reflection.getOrCreateKotlinClass(CategoryUseCase.class), null, null), (ServiceUseCase) scope.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null));
+        return new ServiceViewModel(stateHandle, scope.get(Reflection.getOrCreateKotlinClass(CategoryUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null));
     }
 }

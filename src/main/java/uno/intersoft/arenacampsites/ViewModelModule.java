@@ -37,7 +37,6 @@ import uno.intersoft.arenacampsites.presentation.main.services_menu.ServiceMenuV
 import uno.intersoft.arenacampsites.presentation.main.web_view.WebViewViewModel;
 import uno.intersoft.arenacampsites.presentation.welcome.WelcomeViewModel;
 import uno.intersoft.arenacampsites.presentation.welcome.splash.SplashPresenter;
-import org.koin.core.definition.DefinitionFactory;
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 /**
@@ -65,7 +64,6 @@ final class ViewModelModule extends Lambda<Unit> implements Function1<Module, Un
     public final void declareViewModels(Module receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         LauncherDefinition launcherDefinition = LauncherDefinition.INSTANCE;
-        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         // This one Kind value is shared by every entry below, so all of them are factories: each
         // request builds a fresh view model instead of reusing one. Giving a single view model
         // another kind needs its own Kind value, not a change here.

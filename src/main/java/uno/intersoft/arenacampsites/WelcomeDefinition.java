@@ -28,8 +28,8 @@ final class WelcomeDefinition extends Lambda<WelcomeViewModel> implements Functi
     public final WelcomeViewModel invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "it");
-        ChatSocketController chatSocketController = (ChatSocketController) scope.get(Reflection.getOrCreateKotlinClass(ChatSocketController.class), null, null);
-        UserPreferencesStore userPreferencesStore = (UserPreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null);
+        ChatSocketController chatSocketController = scope.get(Reflection.getOrCreateKotlinClass(ChatSocketController.class), null, null);
+        UserPreferencesStore userPreferencesStore = scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null);
         Moshi moshi = AppUtils.getMoshi();
         // moshi passes through k_2.d before the constructor receives it, as the third argument.
         Intrinsics.checkExpressionValueIsNotNull(moshi, "moshi");
