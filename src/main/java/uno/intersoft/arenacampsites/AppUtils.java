@@ -4,7 +4,6 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.Unit;
 import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.arenacampsites.remote.CompanyCategoriesApi;
 import uno.intersoft.arenacampsites.remote.ChatBasketApi;
@@ -26,14 +25,14 @@ import retrofit2.Retrofit;
 import kotlin.Lazy;
 
 /**
- * Holds one shared object for each API, the HTTP client and the seven modules, all built during
+ * Holds one shared object for each API, the JSON parser and the seven modules, all built during
  * static initialization, the first time any member of AppUtils is used. If any of those steps
  * throws, class initialization fails: the first use gets ExceptionInInitializerError and every
  * later use gets NoClassDefFoundError.
  */
 public final class AppUtils {
 
-    private static final Lazy initializer = LazyKt.lazy(AppInitializer.INSTANCE);
+    private static final Lazy<Unit> initializer = LazyKt.lazy(AppInitializer.INSTANCE);
 
     /**
      * Each module is built once, and its getter below returns that same object on every call.
@@ -47,7 +46,7 @@ public final class AppUtils {
     private static final Module sharedModule = ModuleKt.module(false, false, SharedModule.INSTANCE);
     /**
      * Static fields are set in textual order, so retrofit must stay declared above the static
-     * block. Moved below it, every retrofit.b call in the block would run before the field is set.
+     * block. Moved below it, every retrofit.create call in the block would run before the field is set.
      */
     private static final Retrofit retrofit = RetrofitFactory.create("https://m1.example:5757/M1WebService.svc/v1/",
             false);
@@ -69,54 +68,28 @@ public final class AppUtils {
     private static final PushTokenApi pushTokenApi;
     private static final OrderApi purchaseApi;
     private static final DeviceLogoutApi logoutApi;
-    private static final Moshi httpClient;
+    private static final Moshi moshi;
 
     static {
         // All thirteen API objects come from the one retrofit instance, so they share whatever
-        // RetrofitFactory.create was given. Each result is cast to its interface before it is
+        // RetrofitFactory.create was given. Each result already has its interface type when it is
         // stored.
-        Object loginObj = retrofit.create(RegistrationApi.class);
-        Intrinsics.checkExpressionValueIsNotNull(loginObj, "retrofit.create(LoginApi::class.java)");
-        loginApi = (RegistrationApi) loginObj;
-        Object companiesObj = retrofit.create(CompaniesApi.class);
-        Intrinsics.checkExpressionValueIsNotNull(companiesObj, "retrofit.create(CompaniesApi::class.java)");
-        companiesApi = (CompaniesApi) companiesObj;
-        Object categoriesObj = retrofit.create(CompanyCategoriesApi.class);
-        Intrinsics.checkExpressionValueIsNotNull(categoriesObj, "retrofit.create(CategoriesApi::class.java)");
-        categoriesApi = (CompanyCategoriesApi) categoriesObj;
-        Object servicesObj = retrofit.create(ServicesGpsApi.class);
-        Intrinsics.checkExpressionValueIsNotNull(servicesObj, "retrofit.create(ServicesApi::class.java)");
-        servicesApi = (ServicesGpsApi) servicesObj;
-        Object servicesMenuObj = retrofit.create(ServicesMenuApi.class);
-        Intrinsics.checkExpressionValueIsNotNull(servicesMenuObj, "retrofit.create(ServicesMenuApi::class.java)");
-        servicesMenuApi = (ServicesMenuApi) servicesMenuObj;
-        Object passwordRecoveryObj = retrofit.create(PasswordChangeApi.class);
-        Intrinsics.checkExpressionValueIsNotNull(passwordRecoveryObj, "retrofit.create(PasswordRecoveryApi::class.java)");
-        passwordRecoveryApi = (PasswordChangeApi) passwordRecoveryObj;
-        Object notificationsObj = retrofit.create(NotificationsApi.class);
-        Intrinsics.checkExpressionValueIsNotNull(notificationsObj, "retrofit.create(NotificationsApi::class.java)");
-        notificationsApi = (NotificationsApi) notificationsObj;
-        Object pushNotificationsObj = retrofit.create(NotificationApi.class);
-        Intrinsics.checkExpressionValueIsNotNull(pushNotificationsObj, "retrofit.create(PushNotificationsApi::class.java)");
-        pushNotificationsApi = (NotificationApi) pushNotificationsObj;
-        Object ordersObj = retrofit.create(OrdersApi.class);
-        Intrinsics.checkExpressionValueIsNotNull(ordersObj, "retrofit.create(OrdersApi::class.java)");
-        ordersApi = (OrdersApi) ordersObj;
-        Object chatMessageObj = retrofit.create(ChatBasketApi.class);
-        Intrinsics.checkExpressionValueIsNotNull(chatMessageObj, "retrofit.create(ChatMessageApi::class.java)");
-        chatMessageApi = (ChatBasketApi) chatMessageObj;
-        Object tokenObj = retrofit.create(PushTokenApi.class);
-        Intrinsics.checkExpressionValueIsNotNull(tokenObj, "retrofit.create(PushTokenApi::class.java)");
-        pushTokenApi = (PushTokenApi) tokenObj;
-        Object purchaseObj = retrofit.create(OrderApi.class);
-        Intrinsics.checkExpressionValueIsNotNull(purchaseObj, "retrofit.create(PurchaseApi::class.java)");
-        purchaseApi = (OrderApi) purchaseObj;
-        Object logoutObj = retrofit.create(DeviceLogoutApi.class);
-        Intrinsics.checkExpressionValueIsNotNull(logoutObj, "retrofit.create(LogoutApi::class.java)");
-        logoutApi = (DeviceLogoutApi) logoutObj;
+        loginApi = retrofit.create(RegistrationApi.class);
+        companiesApi = retrofit.create(CompaniesApi.class);
+        categoriesApi = retrofit.create(CompanyCategoriesApi.class);
+        servicesApi = retrofit.create(ServicesGpsApi.class);
+        servicesMenuApi = retrofit.create(ServicesMenuApi.class);
+        passwordRecoveryApi = retrofit.create(PasswordChangeApi.class);
+        notificationsApi = retrofit.create(NotificationsApi.class);
+        pushNotificationsApi = retrofit.create(NotificationApi.class);
+        ordersApi = retrofit.create(OrdersApi.class);
+        chatMessageApi = retrofit.create(ChatBasketApi.class);
+        pushTokenApi = retrofit.create(PushTokenApi.class);
+        purchaseApi = retrofit.create(OrderApi.class);
+        logoutApi = retrofit.create(DeviceLogoutApi.class);
         // Built after every API object, so none of them could have received this instance while
         // being created.
-        httpClient = new Moshi.Builder().build();
+        moshi = new Moshi.Builder().build();
     }
 
     public static final RegistrationApi getLoginApi() {
@@ -171,10 +144,6 @@ public final class AppUtils {
         return logoutApi;
     }
 
-    public static final Moshi getHttpClient() {
-        return httpClient;
-    }
-
     public static final Module getViewModelModule() {
         return viewModelModule;
     }
@@ -204,10 +173,10 @@ public final class AppUtils {
     }
 
     /**
-     * The cast to b0 is only there to read the value; nothing uses the result.
+     * Only there to read the value; nothing uses the result.
      */
     private static Unit getInitializer() {
-        return (Unit) initializer.getValue();
+        return initializer.getValue();
     }
 
     /**
@@ -258,9 +227,9 @@ public final class AppUtils {
     }
 
     /**
-     * The JSON parser, which the httpClient field holds.
+     * The shared JSON parser.
      */
     public static final Moshi getMoshi() {
-        return httpClient;
+        return moshi;
     }
 }

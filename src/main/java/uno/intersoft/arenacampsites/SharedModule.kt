@@ -12,7 +12,7 @@ import uno.intersoft.arenacampsites.network.socket.ChatSocketController
 object SharedModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.single { UserPreferencesStore() }
-        module.single { AppUtils.getHttpClient() }
+        module.single { AppUtils.getMoshi() }
         // The socket connects only once the controller listens, so it sees the connection open
         // and sends its handshake.
         module.single {
