@@ -299,20 +299,20 @@ class ChatSocketController(
             .subscribe()
     }
 
-    fun sendTimeSync(dateTime: Long) {
+    fun sendServiceSeen(serviceId: Long) {
         Completable.fromAction {
-            val timeSyncRequest =
+            val serviceSeen =
                 ServiceSeen(
                     "Android",
                     userPreferences.deviceId!!,
                     "arenacampsites",
-                    dateTime,
+                    serviceId,
                     5.toString()
                 )
 
             val json = Moshi.Builder().build()
                 .adapter(ServiceSeen::class.java)
-                .toJson(timeSyncRequest)
+                .toJson(serviceSeen)
 
             Timber.d("is sent:%s", socketService.sendText("16$json"))
         }

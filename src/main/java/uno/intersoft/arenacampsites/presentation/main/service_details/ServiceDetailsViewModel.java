@@ -84,7 +84,7 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
     public final void loadAndWatch(long companyId, long categoryId, long serviceId) {
         loadService(companyId, categoryId, serviceId);
         // Called right after the load is started, with the same serviceId.
-        this.socketRepository.sendTimeSync(serviceId);
+        this.socketRepository.sendServiceSeen(serviceId);
     }
 
     // Logged-in users get the service added to the cart and go to checkout; others go to login.
