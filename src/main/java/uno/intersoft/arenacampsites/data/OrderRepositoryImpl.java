@@ -76,9 +76,9 @@ public final class OrderRepositoryImpl implements OrderRepository {
 
     @Override
     @NotNull
-    public Single<Integer> countOrders(long companyId, @NotNull String deviceId, @NotNull String deviceOS) {
-        // The count is fetched remotely on each call and is not derived from the cached orders.
-        return this.remoteDataSource.fetchOrderCount(companyId, deviceId, deviceOS);
+    public Single<Integer> getOrderStatus(long orderId, @NotNull String deviceId, @NotNull String deviceOS) {
+        // The status is fetched remotely on each call and is not derived from the cached orders.
+        return this.remoteDataSource.fetchOrderStatus(orderId, deviceId, deviceOS);
     }
 
     public OrderRepositoryImpl(@NotNull OrderCacheDataSource cacheDataSource, @NotNull OrderRemoteDataSource remoteDataSource) {

@@ -32,7 +32,7 @@ public final class OrdersRepository implements OrderRemoteDataSource {
      * @return An observable integer containing the status of the order
      */
     @Override
-    public Single<Integer> fetchOrderCount(long id, String deviceId, String deviceOS) {
+    public Single<Integer> fetchOrderStatus(long id, String deviceId, String deviceOS) {
         // The order status is read from the chat basket response, so this reuses that request. Its
         // api takes the device OS before the device id.
         Single result = chatApi.getChatBasket(id, deviceOS, deviceId)

@@ -25,5 +25,5 @@ public interface OrderRepository {
    Completable clearOrders();
 
    @NotNull
-   Single<Integer> countOrders(long companyId, @NotNull String deviceId, @NotNull String deviceOS);
+   Single<Integer> getOrderStatus(long orderId, @NotNull String deviceId, @NotNull String deviceOS);
 }

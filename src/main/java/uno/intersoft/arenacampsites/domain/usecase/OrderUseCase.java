@@ -55,12 +55,12 @@ public final class OrderUseCase {
    }
 
    /**
-    * Emits the count as a boxed Integer. A null deviceId or deviceOS throws before the call.
+    * Emits the order status as a boxed Integer. A null deviceId or deviceOS throws before the call.
     */
    @NotNull
-   public final Single<Integer> countOrders(long companyId, @NotNull String deviceId, @NotNull String deviceOS) {
+   public final Single<Integer> getOrderStatus(long orderId, @NotNull String deviceId, @NotNull String deviceOS) {
       Intrinsics.checkNotNullParameter(deviceId, "deviceId");
       Intrinsics.checkNotNullParameter(deviceOS, "deviceOS");
-      return this.orderRepository.countOrders(companyId, deviceId, deviceOS);
+      return this.orderRepository.getOrderStatus(orderId, deviceId, deviceOS);
    }
 }

@@ -35,7 +35,7 @@ class OrderDetailsViewModel constructor(
      * saved through updateOrder.
      */
     private fun refreshCount(orderId: Long) = autoDispose.add(orderUseCase
-        .countOrders(orderId, userPreferences.deviceId!!, "Android")
+        .getOrderStatus(orderId, userPreferences.deviceId!!, "Android")
         .doOnSubscribe { countResult.setLoading() }
         .subscribeOn(Schedulers.io())
         .subscribe(
