@@ -23,9 +23,9 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
 
     @Override
     @NotNull
-    public Single<List<Category>> getCategories(final long companyId, @NotNull String deviceId, @NotNull String lang, @NotNull String deviceOS, float gpsX, float gpsY, int rating) {
+    public Single<List<Category>> getCategories(final long companyId, @NotNull String deviceId, @NotNull String lang, @NotNull String deviceOS, float gpsX, float gpsY, int companyGlobalId) {
         // Fetched categories are stored in the cache before being handed on
-        Single<List<Category>> result = this.remoteDataSource.get(companyId, deviceId, lang, deviceOS, gpsX, gpsY, rating).flatMap(new Function<List<Category>, SingleSource<? extends List<Category>>>() {
+        Single<List<Category>> result = this.remoteDataSource.get(companyId, deviceId, lang, deviceOS, gpsX, gpsY, companyGlobalId).flatMap(new Function<List<Category>, SingleSource<? extends List<Category>>>() {
             @Override
             @NotNull
             public final SingleSource<? extends List<Category>> apply(@NotNull List<Category> it) {

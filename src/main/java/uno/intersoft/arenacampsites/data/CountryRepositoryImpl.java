@@ -12,7 +12,7 @@ import uno.intersoft.arenacampsites.domain.repository.CompanyRepository;
 import uno.intersoft.arenacampsites.domain.repository.CountryRepository;
 
 /**
- * Both methods key the cache by countryName, passed where the cache expects a languageCode.
+ * Both methods key the cache by countryName.
  */
 public final class CountryRepositoryImpl implements CountryRepository, CompanyRepository {
 

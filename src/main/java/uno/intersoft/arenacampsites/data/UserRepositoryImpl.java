@@ -20,24 +20,24 @@ public final class UserRepositoryImpl implements AccountRepository {
 
     @Override
     public Single<AuthResult> register(String userName, String password, String name, String lastName,
-                                        String phone, String dateOfBirth, String devOS, String devId, int beds) {
-        // All nine arguments go to bookCampsite in exactly this order. Swapping two String
+                                        String phone, String dateOfBirth, String devOS, String devId, int companyGlobalId) {
+        // All nine arguments go to register in exactly this order. Swapping two String
         // parameters would still compile, so the order has to be kept by hand.
-        return remoteDataSource.bookCampsite(userName, password, name, lastName, phone, dateOfBirth, devOS, devId, beds);
+        return remoteDataSource.register(userName, password, name, lastName, phone, dateOfBirth, devOS, devId, companyGlobalId);
     }
 
     @Override
     public Single<AuthResult> login(String userName, String password, String devOS, String devId,
                                      String GUID) {
-        // GUID is forwarded as the last argument to cancelBooking, after the credentials and
+        // GUID is forwarded as the last argument to activateDevice, after the credentials and
         // device fields.
-        return remoteDataSource.cancelBooking(userName, password, devOS, devId, GUID);
+        return remoteDataSource.activateDevice(userName, password, devOS, devId, GUID);
     }
 
     @Override
     public Single<UserInfo> fetchAccount(String userName, String password, String devOS, String devId) {
-        // The credentials and device fields pass unchanged to fetchBookingStatus.
-        return remoteDataSource.fetchBookingStatus(userName, password, devOS, devId);
+        // The credentials and device fields pass unchanged to login.
+        return remoteDataSource.login(userName, password, devOS, devId);
     }
 
     @Override

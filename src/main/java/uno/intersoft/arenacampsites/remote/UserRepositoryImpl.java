@@ -21,19 +21,19 @@ public final class UserRepositoryImpl implements BookingRemoteDataSource
      * Forwards every argument unchanged to api.register, with no checks or conversion here.
      */
     @Override
-    public Single<AuthResult> bookCampsite(String userName, String password,
+    public Single<AuthResult> register(String userName, String password,
                                         String name, String lastName, String phone, String dateOfBirth,
-                                        String devOS, String devId, int lang)
+                                        String devOS, String devId, int companyGlobalId)
     {
-        return api.register(userName, password, name, lastName, phone, dateOfBirth, devOS, devId, lang);
+        return api.register(userName, password, name, lastName, phone, dateOfBirth, devOS, devId, companyGlobalId);
     }
 
     /**
-     * Calls api.activateDevice with the fixed value 5 placed before GUID. fetchBookingStatus
+     * Calls api.activateDevice with the fixed value 5 placed before GUID. login
      * passes the same 5 to api.login.
      */
     @Override
-    public Single<AuthResult> cancelBooking(String userName, String password,
+    public Single<AuthResult> activateDevice(String userName, String password,
                                          String devOS, String devId, String GUID)
     {
         return api.activateDevice(userName, password, devOS, devId, 5, GUID);
@@ -43,7 +43,7 @@ public final class UserRepositoryImpl implements BookingRemoteDataSource
      * Forwards to api.login with the fixed value 5 as the last argument.
      */
     @Override
-    public Single<UserInfo> fetchBookingStatus(String userName, String password,
+    public Single<UserInfo> login(String userName, String password,
                                             String devOS, String devId)
     {
         return api.login(userName, password, devOS, devId, 5);

@@ -7,15 +7,15 @@ import uno.intersoft.arenacampsites.network.response.UserInfo;
 
 public interface BookingRemoteDataSource {
     /**
-     * Credentials go with every call. categoryId and campId are Strings here, and companyId alone
+     * Credentials go with every call. The company global id alone
      * is an int.
      */
-    Single<AuthResult> bookCampsite(@NotNull String username, @NotNull String password, @NotNull String lang, @NotNull String companyName, @NotNull String categoryId, @NotNull String campId, @NotNull String params, @NotNull String app, int companyId);
+    Single<AuthResult> register(@NotNull String username, @NotNull String password, @NotNull String name, @NotNull String lastName, @NotNull String phone, @NotNull String dateOfBirth, @NotNull String deviceOS, @NotNull String deviceId, int companyGlobalId);
 
     /**
      * Returns UserInfo, not AuthResult like the other two calls.
      */
-    Single<UserInfo> fetchBookingStatus(@NotNull String username, @NotNull String password, @NotNull String lang, @NotNull String companyName);
+    Single<UserInfo> login(@NotNull String username, @NotNull String password, @NotNull String deviceOS, @NotNull String deviceId);
 
-    Single<AuthResult> cancelBooking(@NotNull String username, @NotNull String password, @NotNull String lang, @NotNull String companyName, @NotNull String id);
+    Single<AuthResult> activateDevice(@NotNull String username, @NotNull String password, @NotNull String deviceOS, @NotNull String deviceId, @NotNull String guid);
 }

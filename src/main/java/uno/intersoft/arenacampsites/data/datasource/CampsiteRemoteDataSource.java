@@ -7,9 +7,9 @@ import uno.intersoft.arenacampsites.domain.model.Service;
 
 public interface CampsiteRemoteDataSource {
     /**
-     * categoryId is a long here but a String in BookingRemoteDataSource.
+     * The GPS position goes as two floats, gpsX then gpsY.
      */
-    Single<List<Service>> fetchCampsites(@NotNull String lang, long companyId, long categoryId, @NotNull String deviceId, float gpsX, float gpsY);
+    Single<List<Service>> fetchCampsites(@NotNull String deviceId, long companyId, long categoryId, @NotNull String lang, float gpsX, float gpsY);
 
-    Single<List<Service>> getCampsites(long companyId, @NotNull String lang);
+    Single<List<Service>> getCampsites(long serviceParentId, @NotNull String lang);
 }

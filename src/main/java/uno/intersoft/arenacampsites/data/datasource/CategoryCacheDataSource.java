@@ -9,7 +9,7 @@ public interface CategoryCacheDataSource {
     /**
      * Its result is what CategoryRepositoryImpl.getCategories passes on to its caller.
      */
-    Single<List<Category>> setCategories(long companyId, @NotNull List<Category> optionalData);
+    Single<List<Category>> setCategories(long companyId, @NotNull List<Category> categories);
 
     Single<Category> getCategory(long companyId, long categoryId);
 }

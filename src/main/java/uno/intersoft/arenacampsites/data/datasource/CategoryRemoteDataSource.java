@@ -7,7 +7,7 @@ import uno.intersoft.arenacampsites.domain.model.Category;
 
 public interface CategoryRemoteDataSource {
     /**
-     * The repository passes its rating argument as the last parameter here.
+     * The repository passes its companyGlobalId argument as the last parameter here.
      */
-    Single<List<Category>> get(long companyId, @NotNull String deviceId, @NotNull String lang, @NotNull String deviceOS, float gpsX, float gpsY, int i);
+    Single<List<Category>> get(long companyId, @NotNull String deviceId, @NotNull String lang, @NotNull String deviceOS, float gpsX, float gpsY, int companyGlobalId);
 }

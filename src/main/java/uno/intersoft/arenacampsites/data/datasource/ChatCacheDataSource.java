@@ -7,10 +7,10 @@ import uno.intersoft.arenacampsites.domain.model.ChatMessage;
 
 public interface ChatCacheDataSource {
 
-    Single<List<ChatMessage>> setChatMessages(long categoryId, @NotNull List<ChatMessage> data);
+    Single<List<ChatMessage>> setChatMessages(long orderId, @NotNull List<ChatMessage> data);
 
     /**
      * A failure here makes ChatRepositoryImpl load the messages from the remote source instead.
      */
-    Single<List<ChatMessage>> getChatMessages(long categoryId);
+    Single<List<ChatMessage>> getChatMessages(long orderId);
 }

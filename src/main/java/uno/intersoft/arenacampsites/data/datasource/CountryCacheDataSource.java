@@ -6,10 +6,10 @@ import org.jetbrains.annotations.NotNull;
 import uno.intersoft.arenacampsites.domain.model.Company;
 
 public interface CountryCacheDataSource {
-    Single<List<Company>> setCountries(@NotNull String languageCode, @NotNull List<Company> data);
+    Single<List<Company>> setCountries(@NotNull String countryName, @NotNull List<Company> data);
 
     /**
-     * CountryRepositoryImpl passes a country name as languageCode in both methods.
+     * Both methods are keyed by the country name.
      */
-    Single<Company> getCountry(@NotNull String languageCode, long globalId);
+    Single<Company> getCountry(@NotNull String countryName, long companyId);
 }

@@ -9,5 +9,5 @@ public interface CountryRemoteDataSource {
     /**
      * The result is cached under countryName, not under lang.
      */
-    Single<List<Company>> get(@NotNull String countryName, @NotNull String lang, int rating);
+    Single<List<Company>> get(@NotNull String countryName, @NotNull String lang, int companyGlobalId);
 }

@@ -6,7 +6,7 @@ import uno.intersoft.arenacampsites.network.response.AuthResult;
 
 public interface LoginRemoteDataSource {
     /**
-     * Takes the same five parameters, in the same order, as register.
+     * Sends the password change request (Registar_PasswordChange).
      */
-    Single<AuthResult> login(@NotNull String username, @NotNull String password, @NotNull String deviceId, @NotNull String deviceOS, int companyId);
+    Single<AuthResult> login(@NotNull String lang, @NotNull String usernameEmail, @NotNull String deviceOS, @NotNull String deviceId, int companyGlobalId);
 }

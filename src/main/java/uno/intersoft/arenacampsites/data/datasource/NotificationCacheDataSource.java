@@ -9,7 +9,7 @@ public interface NotificationCacheDataSource {
     /**
      * No company or language is passed, whatever arguments produced the list.
      */
-    Single<List<Notification>> setNotifications(@NotNull List<Notification> lst);
+    Single<List<Notification>> setNotifications(@NotNull List<Notification> notifications);
     Single<Notification> getNotification(@NotNull String id);
     Single<List<Notification>> getNotifications();
 }

@@ -11,5 +11,5 @@ import uno.intersoft.arenacampsites.domain.model.Service;
 public interface PurchaseCacheDataSource {
     Single<List<Service>> setPurchases(long id, @NotNull List<Service> data);
 
-    Single<List<Service>> getPurchases(long deviceId);
+    Single<List<Service>> getPurchases(long id);
 }

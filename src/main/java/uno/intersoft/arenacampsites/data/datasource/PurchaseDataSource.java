@@ -7,10 +7,10 @@ import uno.intersoft.arenacampsites.domain.model.Service;
 
 public interface PurchaseDataSource {
     @NotNull
-    Single<List<Service>> savePurchases(long rootId, @NotNull List<Service> data);
+    Single<List<Service>> savePurchases(long companyId, @NotNull List<Service> services);
 
     @NotNull
-    Single<Service> getPurchase(long id, long parentId, long rootId);
+    Single<Service> getPurchase(long companyId, long categoryId, long serviceId);
 
-    Single<List<Service>> fetchPurchases(long deviceId, long companyId, @NotNull List<Service> data);
+    Single<List<Service>> fetchPurchases(long companyId, long categoryId, @NotNull List<Service> services);
 }

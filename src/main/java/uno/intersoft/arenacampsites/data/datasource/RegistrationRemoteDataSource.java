@@ -6,7 +6,7 @@ import uno.intersoft.arenacampsites.network.response.AuthResult;
 
 public interface RegistrationRemoteDataSource {
     /**
-     * Same parameter list and order as LoginRemoteDataSource.login.
+     * Registers the device's push token (PushToken).
      */
-    Single<AuthResult> register(@NotNull String username, @NotNull String password, @NotNull String deviceId, @NotNull String deviceOS, int companyId);
+    Single<AuthResult> register(@NotNull String deviceId, @NotNull String token, @NotNull String device, @NotNull String app, int companyGlobalId);
 }
