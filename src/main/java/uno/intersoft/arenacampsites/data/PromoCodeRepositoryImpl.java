@@ -18,7 +18,7 @@ public final class PromoCodeRepositoryImpl implements LogoutRepository {
     @NotNull
     public Single<AuthResult> logout(@NotNull String codeId, @NotNull String userId, @NotNull String devId, @NotNull String devOs, @NotNull String app, int companyId) {
         // All six arguments are forwarded unchanged and in the same order.
-        return this.remoteDataSource.redeemPromoCode(codeId, userId, devId, devOs, app, companyId);
+        return this.remoteDataSource.logoutDevice(codeId, userId, devId, devOs, app, companyId);
     }
 
     public PromoCodeRepositoryImpl(@NotNull PromoCodeRemoteDataSource remoteDataSource) {

@@ -13,7 +13,7 @@ public final class DeviceLogoutRepository implements PromoCodeRemoteDataSource {
     }
 
     @Override
-    public Single<AuthResult> redeemPromoCode(String codeId, String userId, String devId,
+    public Single<AuthResult> logoutDevice(String codeId, String userId, String devId,
                                    String devOs, String app, int companyGlobalId) {
         // Arguments pass straight through, because the api's parameter order matches this method's
         // parameter order.

@@ -8,5 +8,5 @@ public interface PromoCodeRemoteDataSource {
     /**
      * companyId is an int here, unlike the String ids beside it.
      */
-    Single<AuthResult> redeemPromoCode(@NotNull String codeId, @NotNull String userId, @NotNull String devId, @NotNull String devOs, @NotNull String app, int companyId);
+    Single<AuthResult> logoutDevice(@NotNull String codeId, @NotNull String userId, @NotNull String devId, @NotNull String devOs, @NotNull String app, int companyId);
 }
