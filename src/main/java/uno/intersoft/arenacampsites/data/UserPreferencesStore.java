@@ -180,19 +180,6 @@ public final class UserPreferencesStore extends PreferenceHolder {
         return userDateOfBirth.getValue(this, delegatedProperties[8]);
     }
 
-    /** Other names the callers use for the same values. */
-    public String getDeviceId2() {
-        return getDeviceId();
-    }
-
-    public boolean isUserLoggedIn2() {
-        return isUserLoggedIn();
-    }
-
-    public boolean getUserLoggedIn() {
-        return isUserLoggedIn();
-    }
-
     /** What the chat socket tells the server the user is: "1" signed in, "0" a guest. */
     public String getUserType() {
         return isUserLoggedIn() ? "1" : "0";

@@ -28,7 +28,7 @@ public final class LogoutUseCase {
       LogoutRepository repository = this.logoutRepository;
       // If no device ID is stored, checkNotNull throws a NullPointerException before any request
       // is built.
-      String deviceId = this.userPreferences.getDeviceId2();
+      String deviceId = this.userPreferences.getDeviceId();
       Intrinsics.checkNotNull(deviceId);
       // The username and password are sent as empty strings. The OS, model and version are
       // literals, not read from the device.

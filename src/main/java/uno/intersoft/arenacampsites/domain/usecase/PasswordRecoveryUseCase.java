@@ -28,7 +28,7 @@ public final class PasswordRecoveryUseCase {
       Intrinsics.checkNotNullParameter(usernameEmail, "usernameEmail");
       PasswordRecoveryRepository repository = this.passwordRecoveryRepository;
       // If no device ID is stored, checkNotNull throws before any request is made.
-      String deviceId = this.userPreferences.getDeviceId2();
+      String deviceId = this.userPreferences.getDeviceId();
       Intrinsics.checkNotNull(deviceId);
       // The language is fixed to "EN" and the OS to "Android" whatever the device settings are.
       return repository.recoverPassword("EN", usernameEmail, "Android", deviceId, 5);

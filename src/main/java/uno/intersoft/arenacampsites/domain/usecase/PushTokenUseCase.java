@@ -28,7 +28,7 @@ public final class PushTokenUseCase {
       Intrinsics.checkNotNullParameter(token, "token");
       PushTokenRepository repository = this.pushTokenRepository;
       // If no device ID is stored, checkNotNull throws before the token is sent.
-      String deviceId = this.userPreferences.getDeviceId2();
+      String deviceId = this.userPreferences.getDeviceId();
       Intrinsics.checkNotNull(deviceId);
       // "Android" and the model and version literals are fixed here; only the device ID and token
       // vary.

@@ -38,7 +38,7 @@ public final class ServiceUseCase {
         Company company = companyRepository.getCompany(countryName, companyId).blockingGet();
         Intrinsics.checkNotNullExpressionValue(company, "companyRepository.getCom… companyId).blockingGet()");
         Company parentCompany = company;
-        String deviceId2 = userPreferences.getDeviceId2();
+        String deviceId2 = userPreferences.getDeviceId();
         Intrinsics.checkNotNull(deviceId2);
         return serviceRepository.searchServices(deviceId2, companyId, categoryId, lang, parentCompany.getGpsX(), parentCompany.getGpsY());
     }

@@ -81,7 +81,7 @@ public final class LoginViewModel extends BaseViewModel {
 
     public final boolean login(final String username, final String password) {
         // A missing device id makes checkNotNull throw before any request is built.
-        String deviceId = userPreferences.getDeviceId2();
+        String deviceId = userPreferences.getDeviceId();
         Intrinsics.checkNotNull(deviceId);
 
         return disposables.add(
@@ -162,7 +162,7 @@ public final class LoginViewModel extends BaseViewModel {
             final String phone,
             final String dateOfBirth) {
 
-        String deviceId = userPreferences.getDeviceId2();
+        String deviceId = userPreferences.getDeviceId();
         Intrinsics.checkNotNull(deviceId);
 
         return disposables.add(

@@ -56,7 +56,7 @@ public final class RegisterViewModel extends BaseViewModel {
             final String phoneNumber,
             final String dateOfBirth) {
 
-        String deviceId = userPreferences.getDeviceId2();
+        String deviceId = userPreferences.getDeviceId();
         // A missing device id throws before sign-up starts.
         Intrinsics.checkNotNull(deviceId);
 

@@ -97,7 +97,7 @@ public final class CategoryViewModel extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("countryName");
             throw null;
         }
-        String deviceId = this.userPreferences.getDeviceId2();
+        String deviceId = this.userPreferences.getDeviceId();
         // The device id from preferences is sent unchanged. The language "EN", the platform
         // "Android" and the trailing 5 are the same on every call.
         Intrinsics.checkNotNull(deviceId);

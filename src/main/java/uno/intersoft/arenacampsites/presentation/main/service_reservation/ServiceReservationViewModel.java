@@ -124,7 +124,7 @@ public final class ServiceReservationViewModel extends BaseViewModel {
     // Logged-in users get the service added to the cart and go to checkout; others go to login.
     public final void onReserveClicked(final ServiceItem serviceItem) {
         Intrinsics.checkNotNullParameter(serviceItem, "serviceItem");
-        boolean isLoggedIn = this.userPreferences.isUserLoggedIn2();
+        boolean isLoggedIn = this.userPreferences.isUserLoggedIn();
         if (isLoggedIn) {
             // Quantity is forced to 1 before mapping, whatever the item held.
             serviceItem.setQuantity(1);

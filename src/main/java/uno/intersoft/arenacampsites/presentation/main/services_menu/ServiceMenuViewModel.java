@@ -64,7 +64,7 @@ public final class ServiceMenuViewModel extends BaseViewModel {
      * value held in services.
      */
     public final void checkLoginAndLoad() {
-        boolean loggedIn = userPreferences.isUserLoggedIn2();
+        boolean loggedIn = userPreferences.isUserLoggedIn();
         if (loggedIn) {
             final Resource<List<ServiceItem>> resource = services.getValue();
             List<ServiceItem> items;
