@@ -1,4 +1,4 @@
-// Stand-in for the in-memory key/value cache library the app calls under the shrunk name p.a.a.b (its library can't be named or had).
+// Stand-in for the in-memory key/value cache library the app calls under the name p.a.a.b (its library can't be named or had).
 package p.a.a;
 
 import io.reactivex.Single;
