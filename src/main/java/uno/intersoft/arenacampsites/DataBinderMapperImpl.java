@@ -76,7 +76,7 @@ import uno.intersoft.arenacampsites.binding.LoginNeedFragmentBindingImpl;
 import uno.intersoft.arenacampsites.binding.FragmentSplashBinding;
 import uno.intersoft.arenacampsites.binding.ListItemDateBinding2;
 import uno.intersoft.arenacampsites.binding.ContentNotificationsBinding2;
-import uno.intersoft.arenacampsites.binding.CustomCollapsingToolbarBinding2;
+import uno.intersoft.arenacampsites.binding.CustomCollapsingToolbarBindingImpl;
 import uno.intersoft.arenacampsites.binding.FragmentLoyaltyBinding2;
 import uno.intersoft.arenacampsites.binding.FragmentWebViewBinding;
 import uno.intersoft.arenacampsites.binding.ListItemDateTimeBinding;
@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CUSTOMCOLLAPSINGTOOLBAR: {
         if ("layout/custom_collapsing_toolbar_0".equals(tag)) {
-          return new CustomCollapsingToolbarBinding2(component, view);
+          return new CustomCollapsingToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_collapsing_toolbar is invalid. Received: " + tag);
       }

@@ -17,14 +17,14 @@ import uno.intersoft.arenacampsites.R;
  */
 public abstract class ServiceReservationBinding extends ViewDataBinding {
 
-    public final AppBarBinding3 appBar;
+    public final CustomCollapsingToolbarBinding appBar;
 
     public final ContentServiceReservationPredefinedBinding collapsingToolbar;
 
     public final CoordinatorLayout coordinatorLayout;
 
     protected ServiceReservationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                        AppBarBinding3 appBar,
+                                        CustomCollapsingToolbarBinding appBar,
                                         ContentServiceReservationPredefinedBinding collapsingToolbar,
                                         CoordinatorLayout coordinatorLayout) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -33,7 +33,7 @@ public abstract class ServiceReservationBinding extends ViewDataBinding {
         this.coordinatorLayout = coordinatorLayout;
     }
 
-    public AppBarBinding3 getAppBarLayout() {
+    public CustomCollapsingToolbarBinding getAppBarLayout() {
         return appBar;
     }
 

@@ -41,7 +41,7 @@ public class ServiceReservationBindingImpl extends ServiceReservationBinding {
 
     private ServiceReservationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 2
-                , (uno.intersoft.arenacampsites.binding.AppBarBinding3) bindings[2]
+                , (uno.intersoft.arenacampsites.binding.CustomCollapsingToolbarBinding) bindings[2]
                 , (uno.intersoft.arenacampsites.binding.ContentServiceReservationPredefinedBinding) bindings[1]
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
         );

@@ -17,7 +17,7 @@ import uno.intersoft.presentation.binding.BindingAdapters;
  * the menu button. The back button takes the navigate-up listener (or the navigation listener),
  * the menu button the drawer toggle, and the header image shows the image path or image URL.
  */
-public class CustomCollapsingToolbarBinding2 extends AppBarBinding3 {
+public class CustomCollapsingToolbarBindingImpl extends CustomCollapsingToolbarBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -29,11 +29,11 @@ public class CustomCollapsingToolbarBinding2 extends AppBarBinding3 {
      */
     private long mDirtyFlags = -1L;
 
-    public CustomCollapsingToolbarBinding2(DataBindingComponent bindingComponent, View root) {
+    public CustomCollapsingToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CustomCollapsingToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomCollapsingToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[0]
                 , (ImageView) bindings[1]
