@@ -13,6 +13,3 @@ typealias FragmentNotificationDetailsBinding = NotificationDetailsFragmentBindin
 
 /** list_item_filter. */
 typealias ListItemFilterBinding = FilterItemBinding
-
-/** fragment_service_reservation_predefined. */
-typealias FragmentServiceReservationPredefinedBinding = ServiceReservationBinding

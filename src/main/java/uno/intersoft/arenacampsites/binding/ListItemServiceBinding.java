@@ -32,7 +32,7 @@ public abstract class ListItemServiceBinding extends ViewDataBinding {
     public final TextView duration;
 
     /**
-     * Enabled is a boxed Boolean and may be null. setServiceName has no backing field here.
+     * Enabled is a boxed Boolean and may be null.
      */
     protected Boolean mEnabled;
 

@@ -140,7 +140,7 @@ public class OrderDetailsItemBindingImpl extends OrderDetailsItemBinding  {
         // order.status
         int orderStatus = 0;
         // order.servicesList.get(0).imageUrl
-        String orderServicesListGet0Id = null;
+        String orderServicesListGet0ImageUrl = null;
         // order.deliveryTime
         String orderDeliveryTime = null;
         // order.basketDate
@@ -178,11 +178,11 @@ public class OrderDetailsItemBindingImpl extends OrderDetailsItemBinding  {
                 ServicePurchasedItem orderServicesListGet0 = null;
                 if (orderServicesList != null) {
                     // An empty list yields null here instead of throwing, so the icon receives a
-                    // null id.
+                    // null URL.
                     orderServicesListGet0 = ViewDataBinding.getFromList(orderServicesList, 0);
                 }
                 if (orderServicesListGet0 != null) {
-                    orderServicesListGet0Id = orderServicesListGet0.getImageUrl();
+                    orderServicesListGet0ImageUrl = orderServicesListGet0.getImageUrl();
                 }
             }
         }
@@ -190,7 +190,7 @@ public class OrderDetailsItemBindingImpl extends OrderDetailsItemBinding  {
             this.statusText.setText(orderDeliveryTime);
             this.dateText.setText(orderBasketDate);
             OrderBindingAdapters.setOrderStatus(this.titleText, orderStatus);
-            BindingAdapters.setImageUrl(this.iconImage, orderServicesListGet0Id);
+            BindingAdapters.setImageUrl(this.iconImage, orderServicesListGet0ImageUrl);
             OrderBindingAdapters.setTotalPrice(this.priceText, orderServicesList);
         }
         if ((dirtyFlags & 0x70L) != 0) {

@@ -14,7 +14,7 @@ import uno.intersoft.arenacampsites.R;
  * Wraps a coordinator layout with two includes and has no expressions of its own, so all its work
  * is delegated to them.
  */
-public class ServiceReservationBindingImpl extends ServiceReservationBinding {
+public class ServiceReservationBindingImpl extends FragmentServiceReservationPredefinedBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

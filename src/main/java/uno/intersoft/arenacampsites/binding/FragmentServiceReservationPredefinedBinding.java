@@ -15,7 +15,7 @@ import uno.intersoft.arenacampsites.R;
  * the reservation content include, under a coordinator layout. The predefined reservation screen
  * reads them as appBarLayout and contentServiceReservationPredefined.
  */
-public abstract class ServiceReservationBinding extends ViewDataBinding {
+public abstract class FragmentServiceReservationPredefinedBinding extends ViewDataBinding {
 
     public final CustomCollapsingToolbarBinding appBar;
 
@@ -23,10 +23,10 @@ public abstract class ServiceReservationBinding extends ViewDataBinding {
 
     public final CoordinatorLayout coordinatorLayout;
 
-    protected ServiceReservationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                        CustomCollapsingToolbarBinding appBar,
-                                        ContentServiceReservationPredefinedBinding collapsingToolbar,
-                                        CoordinatorLayout coordinatorLayout) {
+    protected FragmentServiceReservationPredefinedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                                          CustomCollapsingToolbarBinding appBar,
+                                                          ContentServiceReservationPredefinedBinding collapsingToolbar,
+                                                          CoordinatorLayout coordinatorLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.collapsingToolbar = collapsingToolbar;
@@ -41,7 +41,7 @@ public abstract class ServiceReservationBinding extends ViewDataBinding {
         return collapsingToolbar;
     }
 
-    public static ServiceReservationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentServiceReservationPredefinedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_service_reservation_predefined, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
