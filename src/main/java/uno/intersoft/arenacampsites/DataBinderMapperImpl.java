@@ -15,7 +15,7 @@ import uno.intersoft.arenacampsites.binding.ContentOrderListBinding;
 import uno.intersoft.arenacampsites.binding.CustomCollapsingToolbarTitleBinding;
 import uno.intersoft.arenacampsites.binding.FragmentCheckoutSuccessBinding;
 import uno.intersoft.arenacampsites.binding.HeaderItemServiceMenuBinding;
-import uno.intersoft.arenacampsites.binding.ListItemNotificationsBinding2;
+import uno.intersoft.arenacampsites.binding.ListItemNotificationsBinding;
 import uno.intersoft.arenacampsites.binding.PdfViewBindingImpl;
 import uno.intersoft.arenacampsites.binding.ImageSliderBindingImpl;
 import uno.intersoft.arenacampsites.binding.FragmentOrderDetailsBindingImpl;
@@ -34,7 +34,7 @@ import uno.intersoft.arenacampsites.binding.CustomToolbarBinding;
 import uno.intersoft.arenacampsites.binding.FragmentPdfViewBinding2;
 import uno.intersoft.arenacampsites.binding.ListItemCategoryBinding2;
 import uno.intersoft.arenacampsites.binding.ListItemServiceMenuBinding;
-import uno.intersoft.arenacampsites.binding.ActivityMainBinding2;
+import uno.intersoft.arenacampsites.binding.ActivityMainBinding;
 import uno.intersoft.arenacampsites.binding.ContentRegisterSuccessBinding;
 import uno.intersoft.arenacampsites.binding.FragmentCategoryListBinding2;
 import uno.intersoft.arenacampsites.binding.FragmentRegisterBinding;
@@ -52,15 +52,15 @@ import uno.intersoft.arenacampsites.binding.FragmentCheckoutBinding2;
 import uno.intersoft.arenacampsites.binding.FragmentServiceListBinding2;
 import uno.intersoft.arenacampsites.binding.ListItemChatMessageBinding2;
 import uno.intersoft.arenacampsites.binding.NavFooterMainBinding;
-import uno.intersoft.arenacampsites.binding.ContentChatBinding2;
+import uno.intersoft.arenacampsites.binding.ContentChatBinding;
 import uno.intersoft.arenacampsites.binding.ContentServiceMenuBinding;
 import uno.intersoft.arenacampsites.binding.FragmentServiceMenuBinding;
 import uno.intersoft.arenacampsites.binding.ListItemCheckoutBinding;
-import uno.intersoft.arenacampsites.binding.NavHeaderMainBinding2;
+import uno.intersoft.arenacampsites.binding.NavHeaderMainBinding;
 import uno.intersoft.arenacampsites.binding.ContentCheckoutBinding2;
 import uno.intersoft.arenacampsites.binding.ContentCompanyListBinding;
 import uno.intersoft.arenacampsites.binding.ContentServiceReservationBinding2;
-import uno.intersoft.arenacampsites.binding.FragmentCompanyListBinding2;
+import uno.intersoft.arenacampsites.binding.FragmentCompanyListBinding;
 import uno.intersoft.arenacampsites.binding.FragmentNotificationsBinding2;
 import uno.intersoft.arenacampsites.binding.FragmentServiceReservationBinding2;
 import uno.intersoft.arenacampsites.binding.ListItemCompanyBinding;
@@ -75,9 +75,9 @@ import uno.intersoft.arenacampsites.binding.WebViewFragmentBindingImpl;
 import uno.intersoft.arenacampsites.binding.LoginNeedFragmentBindingImpl;
 import uno.intersoft.arenacampsites.binding.FragmentSplashBinding;
 import uno.intersoft.arenacampsites.binding.ListItemDateBinding2;
-import uno.intersoft.arenacampsites.binding.ContentNotificationsBinding2;
+import uno.intersoft.arenacampsites.binding.ContentNotificationsBinding;
 import uno.intersoft.arenacampsites.binding.CustomCollapsingToolbarBindingImpl;
-import uno.intersoft.arenacampsites.binding.FragmentLoyaltyBinding2;
+import uno.intersoft.arenacampsites.binding.FragmentLoyaltyBinding;
 import uno.intersoft.arenacampsites.binding.FragmentWebViewBinding;
 import uno.intersoft.arenacampsites.binding.ListItemDateTimeBinding;
 import uno.intersoft.arenacampsites.binding.OrderDetailsItemBindingImpl;
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
-          return new ActivityMainBinding2(component, view);
+          return new ActivityMainBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CONTENTCHAT: {
         if ("layout/content_chat_0".equals(tag)) {
-          return new ContentChatBinding2(component, view);
+          return new ContentChatBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for content_chat is invalid. Received: " + tag);
       }
@@ -422,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CONTENTNOTIFICATIONS: {
         if ("layout/content_notifications_0".equals(tag)) {
-          return new ContentNotificationsBinding2(component, view);
+          return new ContentNotificationsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for content_notifications is invalid. Received: " + tag);
       }
@@ -560,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOMPANYLIST: {
         if ("layout/fragment_company_list_0".equals(tag)) {
-          return new FragmentCompanyListBinding2(component, view);
+          return new FragmentCompanyListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_company_list is invalid. Received: " + tag);
       }
@@ -578,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLOYALTY: {
         if ("layout/fragment_loyalty_0".equals(tag)) {
-          return new FragmentLoyaltyBinding2(component, view);
+          return new FragmentLoyaltyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_loyalty is invalid. Received: " + tag);
       }
@@ -762,7 +762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMNOTIFICATIONS: {
         if ("layout/list_item_notifications_0".equals(tag)) {
-          return new ListItemNotificationsBinding2(component, view);
+          return new ListItemNotificationsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_notifications is invalid. Received: " + tag);
       }
@@ -804,7 +804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NAVHEADERMAIN: {
         if ("layout/nav_header_main_0".equals(tag)) {
-          return new NavHeaderMainBinding2(component, view);
+          return new NavHeaderMainBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for nav_header_main is invalid. Received: " + tag);
       }

@@ -15,10 +15,10 @@ import uno.intersoft.arenacampsites.R;
 public abstract class FragmentChatBinding extends ViewDataBinding {
     public final ToolbarWithMobileIncludedBinding appBarLayout;
 
-    public final ContentChatBinding2 contentChat;
+    public final ContentChatBinding contentChat;
 
     protected FragmentChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ToolbarWithMobileIncludedBinding appBarLayout, ContentChatBinding2 contentChat) {
+            ToolbarWithMobileIncludedBinding appBarLayout, ContentChatBinding contentChat) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.contentChat = contentChat;

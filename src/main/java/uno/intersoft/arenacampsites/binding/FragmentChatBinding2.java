@@ -37,7 +37,7 @@ public class FragmentChatBinding2 extends FragmentChatBinding {
     private FragmentChatBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ToolbarWithMobileIncludedBinding) bindings[1]
-            , (ContentChatBinding2) bindings[2]
+            , (ContentChatBinding) bindings[2]
             );
         setContainedBinding(this.appBarLayout);
         setContainedBinding(this.contentChat);

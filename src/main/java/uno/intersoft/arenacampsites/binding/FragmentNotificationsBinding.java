@@ -15,10 +15,10 @@ import uno.intersoft.arenacampsites.R;
 public abstract class FragmentNotificationsBinding extends ViewDataBinding {
     public final ToolbarWithMobileIncludedBinding appBarLayout;
 
-    public final ContentNotificationsBinding2 contentNotifications;
+    public final ContentNotificationsBinding contentNotifications;
 
     protected FragmentNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ToolbarWithMobileIncludedBinding appBarLayout, ContentNotificationsBinding2 contentNotifications) {
+            ToolbarWithMobileIncludedBinding appBarLayout, ContentNotificationsBinding contentNotifications) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.contentNotifications = contentNotifications;

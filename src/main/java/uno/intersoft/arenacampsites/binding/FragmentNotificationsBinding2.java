@@ -37,7 +37,7 @@ public class FragmentNotificationsBinding2 extends FragmentNotificationsBinding 
     private FragmentNotificationsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ToolbarWithMobileIncludedBinding) bindings[1]
-            , (ContentNotificationsBinding2) bindings[2]
+            , (ContentNotificationsBinding) bindings[2]
             );
         setContainedBinding(this.appBarLayout);
         setContainedBinding(this.contentNotifications);

@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 import uno.intersoft.arenacampsites.AppUtils;
 import uno.intersoft.arenacampsites.R;
-import uno.intersoft.arenacampsites.binding.ActivityMainBinding2;
+import uno.intersoft.arenacampsites.binding.ActivityMainBinding;
 import uno.intersoft.arenacampsites.presentation.login.LoginActivity;
 import uno.intersoft.arenacampsites.presentation.logout.LogoutActivity;
 import uno.intersoft.arenacampsites.push.PushService;
@@ -43,7 +43,7 @@ public final class MainActivity extends BaseActivity {
     private static final int LOGIN_REQUEST = 1;
     private static final int LOGOUT_REQUEST = 2;
 
-    private ActivityMainBinding2 binding;
+    private ActivityMainBinding binding;
     private NavController navController;
     private AppBarConfiguration appBarConfiguration;
     private MainViewModel viewModel;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.arenacampsites.R
-import uno.intersoft.arenacampsites.binding.FragmentCompanyListBinding2
+import uno.intersoft.arenacampsites.binding.FragmentCompanyListBinding
 import uno.intersoft.arenacampsites.binding.ListItemCompanyBinding
 import uno.intersoft.arenacampsites.presentation.CompanyItem
 import uno.intersoft.arenacampsites.presentation.main.MainActivity
@@ -34,7 +34,7 @@ class CompanyListFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentCompanyListBinding2.inflate(inflater, container, false)
+        val binding = FragmentCompanyListBinding.inflate(inflater, container, false)
         binding.appBarLayout.setTitle(getString(R.string.app_name))
         binding.appBarLayout.setDrawerToggleListener((activity as MainActivity).drawerToggleListener)
         binding.appBarLayout.setNavigateUpListener((activity as MainActivity).navigateUpListener)

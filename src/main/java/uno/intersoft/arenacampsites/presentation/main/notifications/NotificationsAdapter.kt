@@ -3,7 +3,7 @@ package uno.intersoft.arenacampsites.presentation.main.notifications
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import uno.intersoft.arenacampsites.binding.ListItemNotificationsBinding2
+import uno.intersoft.arenacampsites.binding.ListItemNotificationsBinding
 import uno.intersoft.arenacampsites.presentation.NotificationItem
 
 /**
@@ -22,7 +22,7 @@ class NotificationsAdapter(private val viewModel: NotificationsViewModel) :
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(ListItemNotificationsBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
+        Holder(ListItemNotificationsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
@@ -31,5 +31,5 @@ class NotificationsAdapter(private val viewModel: NotificationsViewModel) :
         holder.binding.root.setOnClickListener { viewModel.openNotification(item) }
     }
 
-    class Holder(val binding: ListItemNotificationsBinding2) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: ListItemNotificationsBinding) : RecyclerView.ViewHolder(binding.root)
 }

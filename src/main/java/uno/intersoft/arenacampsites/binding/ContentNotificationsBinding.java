@@ -16,7 +16,7 @@ import uno.intersoft.arenacampsites.R;
  * The notifications content (content_notifications): the list in a refresh layout and an "empty"
  * label, shown when loading is over and there are no items.
  */
-public class ContentNotificationsBinding2 extends ViewDataBinding {
+public class ContentNotificationsBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -46,11 +46,11 @@ public class ContentNotificationsBinding2 extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ContentNotificationsBinding2(DataBindingComponent bindingComponent, View root) {
+    public ContentNotificationsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ContentNotificationsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentNotificationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The drawer header (nav_header_main): the app name under a LinearLayout root. Nothing is bound.
  */
-public class NavHeaderMainBinding2 extends ViewDataBinding {
+public class NavHeaderMainBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -18,11 +18,11 @@ public class NavHeaderMainBinding2 extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public NavHeaderMainBinding2(DataBindingComponent bindingComponent, View root) {
+    public NavHeaderMainBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private NavHeaderMainBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NavHeaderMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ import uno.intersoft.arenacampsites.R;
  * (R.id.nav_host_fragment) and the drawer, whose column includes nav_header_main and
  * nav_footer_main. Nothing is bound here.
  */
-public class ActivityMainBinding2 extends ViewDataBinding {
+public class ActivityMainBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -37,7 +37,7 @@ public class ActivityMainBinding2 extends ViewDataBinding {
 
     public final NavigationView navView;
 
-    public final NavHeaderMainBinding2 navHeader;
+    public final NavHeaderMainBinding navHeader;
 
     public final NavFooterMainBinding navFooter;
 
@@ -45,17 +45,17 @@ public class ActivityMainBinding2 extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ActivityMainBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMainBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2);
         this.drawerLayout = (DrawerLayout) bindings[0];
         this.drawerLayout.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.navHeader = (NavHeaderMainBinding2) bindings[2];
+        this.navHeader = (NavHeaderMainBinding) bindings[2];
         setContainedBinding(this.navHeader);
         this.navFooter = (NavFooterMainBinding) bindings[3];
         setContainedBinding(this.navFooter);

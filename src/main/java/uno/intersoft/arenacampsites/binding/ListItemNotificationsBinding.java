@@ -19,7 +19,7 @@ import uno.intersoft.arenacampsites.presentation.NotificationItem;
  * One notification row (list_item_notifications): its title and short message. The mapper
  * creates this class itself, so it is also the type a row adapter inflates.
  */
-public class ListItemNotificationsBinding2 extends ViewDataBinding {
+public class ListItemNotificationsBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -38,11 +38,11 @@ public class ListItemNotificationsBinding2 extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ListItemNotificationsBinding2(DataBindingComponent bindingComponent, View root) {
+    public ListItemNotificationsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ListItemNotificationsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemNotificationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -54,7 +54,7 @@ public class ListItemNotificationsBinding2 extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static ListItemNotificationsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ListItemNotificationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -62,8 +62,8 @@ public class ListItemNotificationsBinding2 extends ViewDataBinding {
      * The cast holds while the mapper binds list_item_notifications to this class.
      */
     @Deprecated
-    public static ListItemNotificationsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ListItemNotificationsBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_notifications, root, attachToRoot, component);
+    public static ListItemNotificationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ListItemNotificationsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_notifications, root, attachToRoot, component);
     }
 
     public NotificationItem getItem() {

@@ -15,7 +15,7 @@ import uno.intersoft.arenacampsites.R;
 /**
  * Binding for fragment_company_list: the app bar and the company list content.
  */
-public class FragmentCompanyListBinding2 extends ViewDataBinding {
+public class FragmentCompanyListBinding extends ViewDataBinding {
 
     public final CustomCollapsingToolbarTitleBinding appBarLayout;
 
@@ -35,11 +35,11 @@ public class FragmentCompanyListBinding2 extends ViewDataBinding {
     private long mDirtyFlags = -1L;
     private final CoordinatorLayout mboundView0;
 
-    public FragmentCompanyListBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentCompanyListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentCompanyListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCompanyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.appBarLayout = (CustomCollapsingToolbarTitleBinding) bindings[1];
         this.contentCompanyList = (ContentCompanyListBinding) bindings[2];
@@ -88,12 +88,12 @@ public class FragmentCompanyListBinding2 extends ViewDataBinding {
         requestRebind();
     }
 
-    public static FragmentCompanyListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentCompanyListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentCompanyListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentCompanyListBinding2) inflateInternal(inflater, R.layout.fragment_company_list, root, attachToRoot, component);
+    public static FragmentCompanyListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragmentCompanyListBinding) inflateInternal(inflater, R.layout.fragment_company_list, root, attachToRoot, component);
     }
 }

@@ -18,7 +18,7 @@ import uno.intersoft.arenacampsites.R;
  * The chat content (content_chat): the message list in a refresh layout, an "empty" label, and
  * the input row. isEmpty shows the label.
  */
-public class ContentChatBinding2 extends ViewDataBinding {
+public class ContentChatBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -52,11 +52,11 @@ public class ContentChatBinding2 extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ContentChatBinding2(DataBindingComponent bindingComponent, View root) {
+    public ContentChatBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ContentChatBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,7 +12,7 @@ import uno.intersoft.arenacampsites.R;
 /**
  * The loyalty screen (fragment_loyalty): the app bar and the loyalty content.
  */
-public class FragmentLoyaltyBinding2 extends ViewDataBinding {
+public class FragmentLoyaltyBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -34,11 +34,11 @@ public class FragmentLoyaltyBinding2 extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentLoyaltyBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentLoyaltyBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentLoyaltyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLoyaltyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2);
         this.appBarLayout = (ToolbarWithMobileIncludedBinding) bindings[1];
         setContainedBinding(this.appBarLayout);
