@@ -21,9 +21,9 @@ import uno.intersoft.arenacampsites.binding.ImageSliderBindingImpl;
 import uno.intersoft.arenacampsites.binding.FragmentOrderDetailsBindingImpl;
 import uno.intersoft.arenacampsites.binding.NotificationBellBindingImpl;
 import uno.intersoft.arenacampsites.binding.ListItemOrderBindingImpl;
-import uno.intersoft.arenacampsites.binding.ContentProgressBindingImpl;
+import uno.intersoft.arenacampsites.binding.ActivityLoginBindingImpl;
 import uno.intersoft.arenacampsites.binding.ContentProgressBindingImpl2;
-import uno.intersoft.arenacampsites.binding.ContentProgressBinding2;
+import uno.intersoft.arenacampsites.binding.ContentProgressBindingImpl;
 import uno.intersoft.arenacampsites.binding.CustomCollapsingToolbarWithUnderConstructionBinding;
 import uno.intersoft.arenacampsites.binding.FragmentOrderListBinding2;
 import uno.intersoft.arenacampsites.binding.ItemMenuNotificationBinding;
@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new ContentProgressBindingImpl(component, view);
+          return new ActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
@@ -446,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CONTENTPROGRESS: {
         if ("layout/content_progress_0".equals(tag)) {
-          return new ContentProgressBinding2(component, view);
+          return new ContentProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_progress is invalid. Received: " + tag);
       }

@@ -1,20 +1,21 @@
 package uno.intersoft.arenacampsites.binding;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with a single FrameLayout container and no bound variables.
+ * The ProgressBar passed in is not kept; only the nullable loading flag is held.
  */
 public abstract class ContentProgressBinding extends ViewDataBinding {
 
-    public final FrameLayout progressContainer;
+    protected Boolean mLoading;
 
     protected ContentProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     FrameLayout progressContainer) {
+                                     ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.progressContainer = progressContainer;
     }
+
+    public abstract void setLoading(Boolean loading);
 }

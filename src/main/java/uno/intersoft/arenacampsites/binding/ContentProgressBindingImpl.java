@@ -3,13 +3,14 @@ package uno.intersoft.arenacampsites.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with one element, the root FrameLayout, and no variables, so it needs no id map and no
- * includes.
+ * Binds content_progress: the overlay (root, slot 0) with its spinner (slot 1) is shown while
+ * loading is true and gone otherwise.
  */
 public class ContentProgressBindingImpl extends ContentProgressBinding {
 
@@ -17,28 +18,35 @@ public class ContentProgressBindingImpl extends ContentProgressBinding {
 
     private static final SparseIntArray sViewsWithIds = null;
 
+    private final FrameLayout mboundView0;
+
+    /**
+     * Bits: 0x1 loading, 0x2 full rebind.
+     */
     private long mDirtyFlags = -1L;
 
     public ContentProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(
-                bindingComponent, root, 1,
-                sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ContentProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundElements) {
+    private ContentProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (FrameLayout) boundElements[0]
+                , (ProgressBar) bindings[1]
         );
-        this.progressContainer.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        ((ProgressBar) bindings[1]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void executeBindings() {
+    public void setLoading(Boolean loading) {
+        this.mLoading = loading;
         synchronized (this) {
-            this.mDirtyFlags = 0L;
+            mDirtyFlags |= 0x1L;
         }
+        super.requestRebind();
     }
 
     @Override
@@ -54,10 +62,21 @@ public class ContentProgressBindingImpl extends ContentProgressBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This bit only keeps hasPendingBindings true until executeBindings clears it.
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean loading = ViewDataBinding.safeUnbox(mLoading);
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView0.setVisibility(loading ? View.VISIBLE : View.GONE);
+        }
+    }
 }

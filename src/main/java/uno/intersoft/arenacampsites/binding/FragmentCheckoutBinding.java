@@ -21,13 +21,13 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
 
     public final ContentCheckoutBinding contentCheckout;
 
-    public final ProgressBarBinding contentProgress;
+    public final ContentProgressBinding contentProgress;
 
     protected FragmentCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CoordinatorLayout rootLayout,
             CustomCollapsingToolbarTitleBinding appBarLayout,
             ContentCheckoutBinding contentCheckout,
-            ProgressBarBinding contentProgress) {
+            ContentProgressBinding contentProgress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.appBarLayout = appBarLayout;

@@ -36,7 +36,7 @@ public class FragmentCheckoutBinding2 extends FragmentCheckoutBinding {
                 , (CoordinatorLayout) bindings[0]
                 , (CustomCollapsingToolbarTitleBinding) bindings[1]
                 , (ContentCheckoutBinding) bindings[2]
-                , (ProgressBarBinding) bindings[3]
+                , (ContentProgressBinding) bindings[3]
         );
         setContainedBinding(this.appBarLayout);
         setContainedBinding(this.contentCheckout);

@@ -32,7 +32,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLogin;
 
-    public final ProgressBarBinding content;
+    public final ContentProgressBinding content;
 
     public final ImageView logo;
 
@@ -68,7 +68,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
     protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    AppCompatImageButton closeButton, ConstraintLayout contentLogin,
-                                   ProgressBarBinding content, ImageView logo, TextView mboundView6,
+                                   ContentProgressBinding content, ImageView logo, TextView mboundView6,
                                    TextInputEditText etEmail, TextInputEditText etPassword,
                                    LinearLayoutCompat linearLayoutCompat, AppCompatTextView messageText,
                                    View overlay, FitsSystemWindowsExceptTopFrameLayout rootLayout,
@@ -98,7 +98,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
     public abstract void setPresenter(LoginViewModel presenter);
 
-    public ProgressBarBinding getContentProgress() {
+    public ContentProgressBinding getContentProgress() {
         return content;
     }
 

@@ -26,7 +26,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
 
     public final ContentRegisterSuccessBinding contentSuccess;
 
-    public final ProgressBarBinding contentProgress;
+    public final ContentProgressBinding contentProgress;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -51,7 +51,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
         this.appBarLayout = (CustomCollapsingToolbarTitleBinding) bindings[1];
         this.contentRegister = (ContentRegisterBinding) bindings[2];
         this.contentSuccess = (ContentRegisterSuccessBinding) bindings[3];
-        this.contentProgress = (ProgressBarBinding) bindings[4];
+        this.contentProgress = (ContentProgressBinding) bindings[4];
         setContainedBinding(this.appBarLayout);
         setContainedBinding(this.contentRegister);
         setContainedBinding(this.contentSuccess);

@@ -61,7 +61,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginBinding implements It
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatImageButton) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-                , (uno.intersoft.arenacampsites.binding.ProgressBarBinding) bindings[7]
+                , (uno.intersoft.arenacampsites.binding.ContentProgressBinding) bindings[7]
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[6]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[11]

@@ -13,14 +13,14 @@ import es.voghdev.pdfviewpager.library.PDFViewPager;
  */
 public abstract class PdfViewBinding extends ViewDataBinding {
 
-    public final ProgressBarBinding contentProgress;
+    public final ContentProgressBinding contentProgress;
 
     public final PDFViewPager pdfViewPager;
 
     public final FrameLayout pdfContainer;
 
     protected PdfViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                             ProgressBarBinding contentProgress, PDFViewPager pdfViewPager,
+                             ContentProgressBinding contentProgress, PDFViewPager pdfViewPager,
                              FrameLayout pdfContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentProgress = contentProgress;

@@ -35,7 +35,7 @@ public class PdfViewBindingImpl extends PdfViewBinding {
 
     private PdfViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (ProgressBarBinding) bindings[1]
+                , (ContentProgressBinding) bindings[1]
                 , null
                 , (FrameLayout) bindings[2]
         );

@@ -40,7 +40,7 @@ public class PdfViewPagerBindingImpl extends PdfViewBinding {
 
     private PdfViewPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundElements) {
         super(bindingComponent, root, 1
-                , (ProgressBarBinding) boundElements[1]
+                , (ContentProgressBinding) boundElements[1]
                 , (PDFViewPager) boundElements[2]
                 , (FrameLayout) boundElements[0]
         );

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.arenacampsites.AppUtils
 import uno.intersoft.arenacampsites.R
 import uno.intersoft.arenacampsites.ViewIds
-import uno.intersoft.arenacampsites.binding.ContentProgressBinding
+import uno.intersoft.arenacampsites.binding.ActivityLoginBinding
 import uno.intersoft.presentation.base.BaseActivity
 
 class LoginActivity : BaseActivity() {
@@ -22,7 +22,7 @@ class LoginActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ContentProgressBinding>(this, R.layout.activity_login)
+        val binding = DataBindingUtil.setContentView<ActivityLoginBinding>(this, R.layout.activity_login)
 
         AppUtils.init()
 
@@ -31,7 +31,7 @@ class LoginActivity : BaseActivity() {
         setFullscreen(true)
     }
 
-    private fun setupNavGraph(binding: ContentProgressBinding) {
+    private fun setupNavGraph(binding: ActivityLoginBinding) {
         val navHost =
             supportFragmentManager.findFragmentById(ViewIds.navHost) as NavHostFragment
         val navController = navHost.navController
