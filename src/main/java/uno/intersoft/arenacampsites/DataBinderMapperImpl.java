@@ -22,7 +22,7 @@ import uno.intersoft.arenacampsites.binding.FragmentOrderDetailsBindingImpl;
 import uno.intersoft.arenacampsites.binding.NotificationBellBindingImpl;
 import uno.intersoft.arenacampsites.binding.ListItemOrderBindingImpl;
 import uno.intersoft.arenacampsites.binding.ActivityLoginBindingImpl;
-import uno.intersoft.arenacampsites.binding.ContentProgressBindingImpl2;
+import uno.intersoft.arenacampsites.binding.ViewDividerBindingImpl;
 import uno.intersoft.arenacampsites.binding.ContentProgressBindingImpl;
 import uno.intersoft.arenacampsites.binding.CustomCollapsingToolbarWithUnderConstructionBinding;
 import uno.intersoft.arenacampsites.binding.FragmentOrderListBinding2;
@@ -817,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Index 75 is the highest in use, and (75 - 1) / 50 = 1 keeps it in this group.
       case  LAYOUT_VIEWDIVIDER: {
         if ("layout/view_divider_0".equals(tag)) {
-          return new ContentProgressBindingImpl2(component, view);
+          return new ViewDividerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_divider is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * A single view with no expressions. Its flag exists only so hasPendingBindings reports the first
  * pass.
  */
-public class ContentProgressBindingImpl2 extends SingleViewBinding {
+public class ViewDividerBindingImpl extends ViewDividerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,19 +25,19 @@ public class ContentProgressBindingImpl2 extends SingleViewBinding {
     }
 
     @NonNull
-    private final android.view.View progressView;
+    private final android.view.View dividerView;
     private long mDirtyFlags = -1;
 
-    public ContentProgressBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewDividerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, holding the root view itself at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ContentProgressBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ViewDividerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0);
         // mapBindings found this view by its tag; clearing the tag returns it to app use.
-        this.progressView = (android.view.View) bindings[0];
-        this.progressView.setTag(null);
+        this.dividerView = (android.view.View) bindings[0];
+        this.dividerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
