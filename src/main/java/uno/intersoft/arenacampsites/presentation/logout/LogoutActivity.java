@@ -98,7 +98,7 @@ public final class LogoutActivity extends BaseActivity {
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_logout);
         ProgressLabelBinding binding = (ProgressLabelBinding)viewDataBinding;
         AppUtils.onScreenCreated();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = this.getWindow();
             View decorView = window.getDecorView();
             // 8192: light status bar (dark status bar icons)

@@ -94,7 +94,7 @@ public final class LoginViewModel extends BaseViewModel {
                                 LiveDataExtensions.setLoading(loadingState);
                             }
                         })
-                        .subscribeOn(((Schedulers) null).io())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(new Consumer<UserInfo>() {
                             @Override
                             public final void accept(UserInfo it) {
@@ -173,7 +173,7 @@ public final class LoginViewModel extends BaseViewModel {
                                 LiveDataExtensions.setLoading(loadingState);
                             }
                         })
-                        .subscribeOn(((Schedulers) null).io())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(new Consumer<AuthResult>() {
                             @Override
                             public final void accept(AuthResult it) {

@@ -64,7 +64,7 @@ public final class RegisterViewModel extends BaseViewModel {
                 userUseCase.signUp(username, password, name, lastName, phoneNumber,
                         dateOfBirth, deviceId)
                         .doOnSubscribe(NoOpSubscriber.INSTANCE)
-                        .subscribeOn(((Schedulers) null).io())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(new Consumer<AuthResult>() {
                             @Override
                             public final void accept(AuthResult it) {

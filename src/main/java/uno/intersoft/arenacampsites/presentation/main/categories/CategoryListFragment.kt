@@ -176,7 +176,7 @@ class CategoryListFragment : BaseFragment() {
                         snapHelper,
                         SnapScrollListener.ScrollNotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE,
                         object : OnScrollStateListener {
-                            override fun onSnapPositionChanged(state: Int) {
+                            override fun onSnapPositionChanged(position: Int) {
                             }
                         })
                 }

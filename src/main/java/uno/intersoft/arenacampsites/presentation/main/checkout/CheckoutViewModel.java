@@ -90,7 +90,7 @@ public final class CheckoutViewModel extends BaseViewModel {
                         viewModel.setItems(it);
                         // Only the first item in the list decides whether checkout switches to
                         // chat mode; an empty cart stays in order mode.
-                        if (!it.isEmpty() && Intrinsics.areEqual((((ServiceItem) CheckoutViewModel.this.getItems().get(0)).getType()), "CHAT")) {
+                        if (!it.isEmpty() && Intrinsics.areEqual(CheckoutViewModel.this.getItems().get(0).getType(), "CHAT")) {
                             CheckoutViewModel.this.getChatEventLiveData().postValue(new Event(true));
                             setChatMode(CheckoutViewModel.this, true);
                         }

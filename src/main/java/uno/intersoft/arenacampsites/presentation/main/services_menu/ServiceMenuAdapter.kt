@@ -65,9 +65,9 @@ class ServiceMenuAdapter(private val viewModel: ServiceMenuViewModel) :
     fun submitItems(serviceItem: ServiceItem, list: List<ServiceItem>?) {
         // The header is always at position 0, followed by the rows in list order, so row positions
         // are offset by one from the list.
-        val headerItem: ServiceMenuItem.ServiceHeaderItem = listOf(ServiceMenuItem.ServiceHeaderItem(serviceItem)).get(0)
+        val headerItem = ServiceMenuItem.ServiceHeaderItem(serviceItem)
         // list must be non-null here, or the !! throws NullPointerException.
-        val rowItems : MutableList<ServiceMenuItem.ServiceRowItem> = MutableList<ServiceMenuItem.ServiceRowItem>(list!!.size) { x -> ServiceMenuItem.ServiceRowItem(list[x]) }
+        val rowItems = list!!.map { ServiceMenuItem.ServiceRowItem(it) }
         submitList(listOf(headerItem) + rowItems)
     }
 

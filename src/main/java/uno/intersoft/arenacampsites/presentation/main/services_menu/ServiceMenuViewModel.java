@@ -21,7 +21,6 @@ import uno.intersoft.presentation.base.BaseViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -134,7 +133,7 @@ public final class ServiceMenuViewModel extends BaseViewModel {
             public final void accept(Disposable disposable) {
                 LiveDataExtensions.setLoading(ServiceMenuViewModel.this.getServicesLiveData());
             }
-        }).subscribeOn(Schedulers.io()).map((Function) ServicesToRowsMapper.instance).subscribe(new Consumer<List<ServiceItem>>() {
+        }).subscribeOn(Schedulers.io()).map(ServicesToRowsMapper.instance).subscribe(new Consumer<List<ServiceItem>>() {
             @Override
             public final void accept(List<ServiceItem> items) {
                 LiveDataExtensions.setSuccess(ServiceMenuViewModel.this.getServicesLiveData(), items);
