@@ -17,10 +17,10 @@ public final class ErrorActivity extends BaseActivity {
     private final Lazy viewModel;
 
     public ErrorActivity() {
-        ErrorActivity$a state = ErrorActivity$a.INSTANCE;
+        NullSupplier state = NullSupplier.INSTANCE;
         // The view model is built only on the first getValue(). The state supplier always yields
         // null.
-        viewModel = LazyKt.lazy(new ErrorActivity$b(this, null, state, null));
+        viewModel = LazyKt.lazy(new ViewModelCreator(this, null, state, null));
     }
 
     @Override

@@ -22,12 +22,12 @@ public final class LauncherActivity extends AppCompatActivity {
     private final Lazy viewModel;
 
     public LauncherActivity() {
-        LauncherActivity$a state = LauncherActivity$a.INSTANCE;
-        viewModel = LazyKt.lazy(new LauncherActivity$b(this, null, state, null));
+        NullSupplier state = NullSupplier.INSTANCE;
+        viewModel = LazyKt.lazy(new ViewModelCreator(this, null, state, null));
     }
 
     private final LauncherViewModel getViewModel() {
-        // The cast only holds because LauncherActivity$b requests LauncherViewModel.
+        // The cast only holds because ViewModelCreator requests LauncherViewModel.
         return (LauncherViewModel) viewModel.getValue();
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds no fields, so a single shared instance serves every caller.
  */
-public final class ErrorActivity$a extends Lambda implements Function0 {
-    public static final ErrorActivity$a INSTANCE = new ErrorActivity$a();
+public final class NullSupplier extends Lambda implements Function0 {
+    public static final NullSupplier INSTANCE = new NullSupplier();
 
-    public ErrorActivity$a() {
+    public NullSupplier() {
         super(0);
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared supplier with no fields. invoke always returns null, so no state is passed on.
  */
-public final class LauncherActivity$a extends Lambda implements Function0 {
-    public static final LauncherActivity$a INSTANCE = new LauncherActivity$a();
+public final class NullSupplier extends Lambda implements Function0 {
+    public static final NullSupplier INSTANCE = new NullSupplier();
 
-    public LauncherActivity$a() {
+    public NullSupplier() {
         super(0);
     }
 

@@ -7,19 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import uno.intersoft.arenacampsites.presentation.welcome.WelcomeViewModel;
-
 /**
  * Deferred factory given to LazyKt.lazy. Each invoke forwards the captured owner, qualifier, state
  * and parameters, so the Lazy wrapper keeps it to one call.
  */
-public final class ErrorActivity$b extends Lambda implements Function0 {
+public final class ViewModelCreator extends Lambda implements Function0 {
     final LifecycleOwner $this_viewModel;
     final org.koin.core.qualifier.Qualifier $qualifier;
     final Function0 $state;
     final Function0 $parameters;
 
-    public ErrorActivity$b(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 parameters) {
+    public ViewModelCreator(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
         this.$qualifier = qualifier;

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Reflection;
  * Deferred factory behind LazyKt.lazy. Each invoke forwards the captured arguments plus
  * LauncherViewModel's class, so it runs once per Lazy.
  */
-public final class LauncherActivity$b extends Lambda implements Function0 {
+public final class ViewModelCreator extends Lambda implements Function0 {
     final LifecycleOwner $this_viewModel;
     final org.koin.core.qualifier.Qualifier $qualifier;
     final Function0 $state;
     final Function0 $parameters;
 
-    public LauncherActivity$b(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 parameters) {
+    public ViewModelCreator(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
         this.$qualifier = qualifier;
