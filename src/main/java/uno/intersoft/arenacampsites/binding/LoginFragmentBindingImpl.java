@@ -146,7 +146,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginBinding implements It
 
             switch (position) {
                 case 1:
-                    presenter.onRegisterClick();
+                    presenter.onForgotPasswordClick();
                     break;
                 case 2:
                     presenter.navigateToRegister();

@@ -155,7 +155,7 @@ class LoginFragment : BaseFragment() {
             }
         })
 
-        viewModelOf().registerClickEvent.observe(viewLifecycleOwner, Observer {
+        viewModelOf().forgotPasswordClickEvent.observe(viewLifecycleOwner, Observer {
             if (null != it && null != it.getContentIfNotHandled()) {
                 this.showRecoveryEmailDialog(binding)
             }

@@ -36,7 +36,7 @@ public final class LoginViewModel extends BaseViewModel {
     private final MutableLiveData<Resource<Boolean>> loadingState = new MutableLiveData<>();
     private final MutableLiveData<Resource<Event<AuthResult>>> registerResult = new MutableLiveData<>();
 
-    private final MutableLiveData<Event<String>> registerClickEvent = new MutableLiveData<>();
+    private final MutableLiveData<Event<String>> forgotPasswordClickEvent = new MutableLiveData<>();
     private final MutableLiveData<Event<String>> passwordRecoveryMessage = new MutableLiveData<>();
 
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -59,8 +59,8 @@ public final class LoginViewModel extends BaseViewModel {
         super.onCleared();
     }
 
-    public final MutableLiveData<Event<String>> getRegisterClickEvent() {
-        return registerClickEvent;
+    public final MutableLiveData<Event<String>> getForgotPasswordClickEvent() {
+        return forgotPasswordClickEvent;
     }
 
     public final MutableLiveData<Event<String>> getPasswordRecoveryMessage() {
@@ -205,9 +205,9 @@ public final class LoginViewModel extends BaseViewModel {
         );
     }
 
-    public final void onRegisterClick() {
+    public final void onForgotPasswordClick() {
         // The payload is always the fixed string "click", wrapped in a new Event for each click.
-        registerClickEvent.postValue(new Event<>("click"));
+        forgotPasswordClickEvent.postValue(new Event<>("click"));
     }
 
     public final void navigateToRegister() {
