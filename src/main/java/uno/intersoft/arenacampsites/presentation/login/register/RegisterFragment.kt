@@ -183,10 +183,10 @@ class RegisterFragment : BaseFragment() {
             if (!hasFocus) {
                 // The flag is true when the trimmed text fails the email pattern, and that is when
                 // the error is shown.
-                val isValidEmail = !Patterns.EMAIL_ADDRESS.matcher(binding.contentRegister.etEmail.text!!.trim()).matches()
-                if (isValidEmail) {
+                val isEmailInvalid = !Patterns.EMAIL_ADDRESS.matcher(binding.contentRegister.etEmail.text!!.trim()).matches()
+                if (isEmailInvalid) {
                     binding.contentRegister.tilEmail.error = getString(R.string.error_email_not_valid)
-                } else if (!isValidEmail) {
+                } else if (!isEmailInvalid) {
                     binding.contentRegister.tilEmail.isErrorEnabled = false
                 }
             }
@@ -197,10 +197,10 @@ class RegisterFragment : BaseFragment() {
             if (!hasFocus) {
                 // The flag is true when the trimmed password is shorter than 5 characters, and
                 // that is when the error is shown.
-                val isValidPassword = binding.contentRegister.etPassword.text!!.trim().length < 5
-                if (isValidPassword) {
+                val isPasswordTooShort = binding.contentRegister.etPassword.text!!.trim().length < 5
+                if (isPasswordTooShort) {
                     binding.contentRegister.tilPassword.error = getString(R.string.error_password_not_valid)
-                } else if (!isValidPassword) {
+                } else if (!isPasswordTooShort) {
                     binding.contentRegister.tilPassword.isErrorEnabled = false
                 }
             }
