@@ -38,19 +38,19 @@ public final class CheckoutAdapter extends ListAdapter<ServiceItem, CheckoutAdap
     @Override
     public void onBindViewHolder(@NotNull CheckoutAdapter.CheckoutViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ServiceItem countryItem = this.getItem(position);
+        ServiceItem serviceItem = this.getItem(position);
         // Only an exact match on "CHAT" turns the flag on.
-        if (Intrinsics.areEqual(countryItem.getType(), "CHAT")) {
+        if (Intrinsics.areEqual(serviceItem.getType(), "CHAT")) {
             this.chatSelected = true;
         }
 
-        Intrinsics.checkNotNullExpressionValue(countryItem, "countryItem");
-        holder.bind(countryItem, this.chatSelected);
+        Intrinsics.checkNotNullExpressionValue(serviceItem, "serviceItem");
+        holder.bind(serviceItem, this.chatSelected);
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // The item is stored as the view's tag, so code holding only the view can recover the
         // bound service.
-        itemView.setTag(countryItem);
+        itemView.setTag(serviceItem);
     }
 
     public CheckoutAdapter() {
