@@ -16,12 +16,12 @@ class ChatAdapter(vm: ChatViewModel) : ListAdapter<ChatListItem, RecyclerView.Vi
     private var lastDate: Date? = null
 
     /**
-     * This must stay paired with onCreateViewHolder, where rowType inflates the header layout and
-     * headerType the message layout.
+     * This must stay paired with onCreateViewHolder, where headerType inflates the header layout and
+     * rowType the message layout.
      */
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
-        is ChatListItem.HeaderItem -> ViewTypes.rowType
-        is ChatListItem.ChatRowItem -> ViewTypes.headerType
+        is ChatListItem.HeaderItem -> ViewTypes.headerType
+        is ChatListItem.ChatRowItem -> ViewTypes.rowType
         else -> throw ClassCastException("Unknown item type")
     }
 
@@ -42,12 +42,12 @@ class ChatAdapter(vm: ChatViewModel) : ListAdapter<ChatListItem, RecyclerView.Vi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            ViewTypes.headerType -> {
+            ViewTypes.rowType -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ListItemChatMessageBinding.inflate(inflater, parent, false)
                 MessageViewHolder(binding)
             }
-            ViewTypes.rowType -> {
+            ViewTypes.headerType -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ListItemChatHeaderBinding.inflate(inflater, parent, false)
                 HeaderViewHolder(binding)
