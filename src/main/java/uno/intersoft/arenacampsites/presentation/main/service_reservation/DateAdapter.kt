@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import uno.intersoft.arenacampsites.presentation.DateModel
 import uno.intersoft.arenacampsites.binding.ListItemDateBinding
 
-class DateAdapter() : ListAdapter<DateModel, DateAdapter.DateViewHolder>(ServiceItemDiffCallback()) {
+class DateAdapter() : ListAdapter<DateModel, DateAdapter.DateViewHolder>(DateDiffCallback()) {
 
     private var selectedPosition: Int = 0
     var clickListener: OnDateClickListener? = null

@@ -10,8 +10,8 @@ import uno.intersoft.arenacampsites.presentation.DateModel;
  * Both checks use full equality of DateModel, so any changed field makes the item count as a
  * different one.
  */
-final class ServiceItemDiffCallback extends DiffUtil.ItemCallback<DateModel> {
-    public ServiceItemDiffCallback() {
+final class DateDiffCallback extends DiffUtil.ItemCallback<DateModel> {
+    public DateDiffCallback() {
     }
 
     @Override
