@@ -39,7 +39,7 @@ class ServiceReservationFragment : BaseFragment() {
 
     private val reservationViewModel: ServiceReservationViewModel by viewModel()
 
-    private val argsViewModel by navArgs<ServiceReservationFragmentArgs>()
+    private val args by navArgs<ServiceReservationFragmentArgs>()
 
     private var viewCache: HashMap<Int, View?>? = null
     val dateAdapter = DateAdapter()
@@ -264,7 +264,7 @@ class ServiceReservationFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Loading starts after the view exists, so the observer registered in onCreateView
         // receives the result.
-        reservationViewModel.setServiceAndLoad(argsViewModel.companyId, argsViewModel.categoryId, argsViewModel.serviceId)
+        reservationViewModel.setServiceAndLoad(args.companyId, args.categoryId, args.serviceId)
         view?.let { KeyboardUtils.hide(it) }
     }
 
