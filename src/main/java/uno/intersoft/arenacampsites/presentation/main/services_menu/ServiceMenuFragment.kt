@@ -76,7 +76,7 @@ class ServiceMenuFragment : BaseFragment() {
 
         // The owner is viewLifecycleOwner, so a recreated view does not add a second observer.
         // getContentIfNotHandled lets each event produce a single toast.
-        serviceViewModel.loginEvent.observe(viewLifecycleOwner) {
+        serviceViewModel.noSelectionEvent.observe(viewLifecycleOwner) {
             it?.getContentIfNotHandled()?.let {
                 Toast.makeText(context,"To continue with the checkout choose at least one item.", Toast.LENGTH_LONG).show()
             }

@@ -35,7 +35,7 @@ public final class ServiceMenuViewModel extends BaseViewModel {
      */
     private long parentId;
 
-    private final MutableLiveData<Event<Boolean>> loginEvent;
+    private final MutableLiveData<Event<Boolean>> noSelectionEvent;
 
     private final ServiceUseCase serviceUseCase;
 
@@ -54,8 +54,8 @@ public final class ServiceMenuViewModel extends BaseViewModel {
         return viewModel.parentId;
     }
 
-    public final MutableLiveData<Event<Boolean>> getLoginEvent() {
-        return this.loginEvent;
+    public final MutableLiveData<Event<Boolean>> getNoSelectionEvent() {
+        return this.noSelectionEvent;
     }
 
     /**
@@ -90,10 +90,10 @@ public final class ServiceMenuViewModel extends BaseViewModel {
             }
 
             Intrinsics.checkNotNull(hasSelection);
-            // When no service has a positive quantity, loginEvent receives a TRUE event and the
+            // When no service has a positive quantity, noSelectionEvent receives a TRUE event and the
             // cart is left unchanged.
             if (!hasSelection) {
-                loginEvent.setValue(new Event<>(Boolean.TRUE));
+                noSelectionEvent.setValue(new Event<>(Boolean.TRUE));
             }
 
             if (selected != null && !selected.isEmpty()) {
@@ -168,7 +168,7 @@ public final class ServiceMenuViewModel extends BaseViewModel {
         this.serviceUseCase = serviceUseCase;
         this.checkoutUseCase = checkoutUseCase;
         this.userPreferences = userPreferences;
-        this.loginEvent = new MutableLiveData<>();
+        this.noSelectionEvent = new MutableLiveData<>();
         this.services = new MutableLiveData<>();
         this.disposables = new CompositeDisposable();
     }
