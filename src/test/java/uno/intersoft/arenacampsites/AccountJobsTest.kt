@@ -65,7 +65,7 @@ class AccountJobsTest : AppTest() {
     private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
     private fun destination(activity: LoginActivity) =
-        (activity.supportFragmentManager.findFragmentById(ViewIds.navHost) as NavHostFragment).navController.currentDestination?.id
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
 
     private fun waitForText(activity: Activity, text: String) = waitUntil("\"$text\" shown") { texts(activity).contains(text) }
 

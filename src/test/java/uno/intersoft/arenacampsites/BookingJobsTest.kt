@@ -228,7 +228,7 @@ class BookingJobsTest : AppTest() {
 
     /** Whether [screen] shows the bike rental's description. */
     private fun describes(screen: Fragment?): Boolean {
-        val web = screen?.view?.findViewById<WebView>(ViewIds.webView) ?: return false
+        val web = screen?.view?.findViewById<WebView>(R.id.webView) ?: return false
         return shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("No dates yet") == true
     }
 }

@@ -93,10 +93,10 @@ class NotificationJobsTest : AppTest() {
         tap(main, "Beach bar")
         waitFor(main, R.id.notificationDetailsFragment)
         waitUntil("notification text in the web view") {
-            val web = main.findViewById<WebView>(ViewIds.webView)
+            val web = main.findViewById<WebView>(R.id.webView)
             web != null && shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Live music at the beach bar from 21:00.") == true
         }
-        val web = main.findViewById<WebView>(ViewIds.webView)
+        val web = main.findViewById<WebView>(R.id.webView)
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("<h6>Live music tonight.</h6>"))
         assertTrue(texts(main).toString(), texts(main).contains("Beach bar"))
     }

@@ -12,7 +12,6 @@ import androidx.navigation.fragment.NavHostFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.arenacampsites.AppUtils
 import uno.intersoft.arenacampsites.R
-import uno.intersoft.arenacampsites.ViewIds
 import uno.intersoft.arenacampsites.binding.ActivityLoginBinding
 import uno.intersoft.presentation.base.BaseActivity
 
@@ -33,7 +32,7 @@ class LoginActivity : BaseActivity() {
 
     private fun setupNavGraph(binding: ActivityLoginBinding) {
         val navHost =
-            supportFragmentManager.findFragmentById(ViewIds.navHost) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = navHost.navController
         val inflater = navController.navInflater
 
@@ -58,12 +57,12 @@ class LoginActivity : BaseActivity() {
             if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
                 // LAYOUT_FULLSCREEN lets content draw under the status bar, and LAYOUT_STABLE
                 // keeps the reported insets fixed when system bars change.
-                findViewById<FrameLayout>(ViewIds.rootLayout).systemUiVisibility =
+                findViewById<FrameLayout>(R.id.rootLayout).systemUiVisibility =
                     (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                             or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
             }
         } else if (!enabled && sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
-            findViewById<FrameLayout>(ViewIds.rootLayout).systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            findViewById<FrameLayout>(R.id.rootLayout).systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         }
     }
 

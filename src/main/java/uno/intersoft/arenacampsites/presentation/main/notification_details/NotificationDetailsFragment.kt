@@ -13,7 +13,6 @@ import com.google.android.material.snackbar.Snackbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.arenacampsites.AppUtils
 import uno.intersoft.arenacampsites.R
-import uno.intersoft.arenacampsites.ViewIds
 import uno.intersoft.arenacampsites.binding.FragmentNotificationDetailsBinding
 import uno.intersoft.arenacampsites.presentation.NotificationItem
 import uno.intersoft.arenacampsites.presentation.main.MainActivity
@@ -78,7 +77,7 @@ class NotificationDetailsFragment : BaseFragment() {
         val notification: NotificationItem? = resource.data
         if (notification != null) {
             val description = viewModel.buildDescriptionHtml(notification.message!!, notification.messageLong!!)
-            val webView = requireView().findViewById<WebView>(ViewIds.webView)
+            val webView = requireView().findViewById<WebView>(R.id.webView)
             // With the asset folder as base URL, relative references in the HTML resolve to
             // bundled assets.
             webView.loadDataWithBaseURL(

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.AppBarLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.arenacampsites.AppUtils
-import uno.intersoft.arenacampsites.ViewIds
 import uno.intersoft.arenacampsites.binding.FragmentServiceDetailsBinding
 import uno.intersoft.arenacampsites.presentation.ServiceItem
 import uno.intersoft.arenacampsites.presentation.main.MainActivity
@@ -79,7 +78,7 @@ class ServiceDetailsFragment : BaseFragment() {
             // The view is non-null here because the observer is bound to viewLifecycleOwner. The
             // asset base URL lets relative references in the HTML resolve to files under the app's
             // assets folder.
-            view!!.findViewById<WebView>(ViewIds.webView)
+            view!!.findViewById<WebView>(R.id.webView)
                 .loadDataWithBaseURL("file:///android_asset/", html, "text/html", "utf-8", null)
 
             // Collect only the non-empty image URLs.

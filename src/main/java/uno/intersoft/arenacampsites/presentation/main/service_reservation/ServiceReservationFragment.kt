@@ -18,7 +18,6 @@ import java.util.HashMap
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.arenacampsites.AppUtils
 import uno.intersoft.arenacampsites.R
-import uno.intersoft.arenacampsites.ViewIds
 import uno.intersoft.arenacampsites.extensions.attachSnapHelper
 import uno.intersoft.arenacampsites.presentation.DateModel
 import uno.intersoft.arenacampsites.presentation.ServiceItem
@@ -208,7 +207,7 @@ class ServiceReservationFragment : BaseFragment() {
 
                 val htmlString = reservationViewModel.buildDescriptionHtml(serviceItem.description, serviceItem.title)
 
-                (findViewByIdCached(ViewIds.webView) as WebView).loadDataWithBaseURL("file:///android_asset/", htmlString, "text/html", "utf-8", null)
+                (findViewByIdCached(R.id.webView) as WebView).loadDataWithBaseURL("file:///android_asset/", htmlString, "text/html", "utf-8", null)
 
                 if (!serviceItem.images.isNullOrEmpty()) {
 
