@@ -194,10 +194,6 @@ public final class AppUtils {
         init();
     }
 
-    public static void warn() {
-        init();
-    }
-
     public static void onScreenCreated() {
         init();
     }
@@ -207,22 +203,6 @@ public final class AppUtils {
     }
 
     public static void ensureDependencies() {
-        init();
-    }
-
-    public static void prepare() {
-        init();
-    }
-
-    public static void prepareView() {
-        init();
-    }
-
-    public static void makeTranslucentStatusBar() {
-        init();
-    }
-
-    public static void appBarHeight() {
         init();
     }
 

@@ -30,6 +30,6 @@ public final class ErrorActivity extends BaseActivity {
 
         ActivityErrorBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_error);
 
-        AppUtils.warn();
+        AppUtils.init();
     }
 }

@@ -35,7 +35,7 @@ public final class LauncherActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppUtils.warn();
+        AppUtils.init();
         getViewModel().getNavigation().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {

@@ -46,7 +46,7 @@ class LoginNeedFragment : BaseFragment() {
         val context = context
         if (context != null) {
             // Configure UI
-            AppUtils.prepareView()
+            AppUtils.init()
 
             configureBinding(binding)
             return binding.root

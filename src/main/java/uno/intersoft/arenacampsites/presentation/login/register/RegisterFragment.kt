@@ -42,7 +42,7 @@ class RegisterFragment : BaseFragment() {
         val binding = FragmentRegisterBinding.inflate(inflater, container, false)
 
         context?.let {
-            AppUtils.makeTranslucentStatusBar()
+            AppUtils.init()
             setupAppBar(binding)
             setupListeners(binding)
             return binding.root

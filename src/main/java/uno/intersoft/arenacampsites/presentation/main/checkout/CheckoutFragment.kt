@@ -54,7 +54,7 @@ class CheckoutFragment : BaseFragment() {
         // Setup runs only while a context is attached. Without one, the inflated view is returned
         // with no adapter, listeners or observers.
         context?.let {
-            AppUtils.appBarHeight()
+            AppUtils.init()
             val adapter = CheckoutAdapter()
             setupAppBar(dataBinding)
             setupContent(dataBinding, adapter)

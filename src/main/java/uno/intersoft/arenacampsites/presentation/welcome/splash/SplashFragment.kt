@@ -48,7 +48,7 @@ class SplashFragment : BaseFragment() {
             // need; otherwise the inflated view is returned without any setup.
             if (this@SplashFragment.context != null) {
 
-                AppUtils.prepare()
+                AppUtils.init()
                 setupAboutPage(this)
 
             }
