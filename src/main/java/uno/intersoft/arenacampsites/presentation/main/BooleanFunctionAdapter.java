@@ -2,7 +2,7 @@ package uno.intersoft.arenacampsites.presentation.main;
 
 import kotlin.jvm.functions.Function0;
 
-// Exposes a Boolean-returning Function0 through the c_2 callback interface
+// Exposes a Boolean-returning Function0 through AppBarConfiguration.OnNavigateUpListener
 public final class BooleanFunctionAdapter
 implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
     private final Function0 function;

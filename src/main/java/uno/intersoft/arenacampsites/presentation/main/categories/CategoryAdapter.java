@@ -71,7 +71,8 @@ public final class CategoryAdapter extends ListAdapter<CategoryItem, CategoryAda
         }
 
         /**
-         * The listener and the item are both assigned before binding.l() is called for this row.
+         * The listener and the item are both assigned before executePendingBindings() is called for
+         * this row.
          */
         public final void bind(View.OnClickListener listener, CategoryItem item) {
             binding.setListener(listener);
