@@ -90,7 +90,7 @@ final class CacheModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object module) {
         // A module of any other type makes this cast throw ClassCastException. The return value is
-        // always b0.a.
+        // always Unit.INSTANCE.
         defineCaches((Module) module);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Factory for CategoryViewModel, built from four values returned by scope.e.
+ * Factory for CategoryViewModel, built from four values returned by scope.get.
  */
 final class CategoriesDefinition extends Lambda<CategoryViewModel> implements Function2<Scope, DefinitionParameters, CategoryViewModel> {
     public static final CategoriesDefinition INSTANCE = new CategoriesDefinition();

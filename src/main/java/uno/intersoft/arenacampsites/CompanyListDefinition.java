@@ -27,7 +27,7 @@ final class CompanyListDefinition extends Lambda<CompanyListViewModel> implement
     public final CompanyListViewModel invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "it");
-        // Assigning this local first makes scope.e run for CompanyUseCase before CountryUseCase,
+        // Assigning this local first makes scope.get run for CompanyUseCase before CountryUseCase,
         // even though the constructor takes it second.
         CompanyUseCase companyUseCase = scope.get(Reflection.getOrCreateKotlinClass(CompanyUseCase.class), null, null);
         return new CompanyListViewModel(scope.get(Reflection.getOrCreateKotlinClass(CountryUseCase.class), null, null), companyUseCase, scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));

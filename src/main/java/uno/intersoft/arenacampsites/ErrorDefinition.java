@@ -23,7 +23,7 @@ final class ErrorDefinition extends Lambda<ErrorViewModel> implements Function2<
     @Override
     public final ErrorViewModel invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
-        // parameters is passed to k_2.e but never read.
+        // parameters is only null-checked, never read.
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         return new ErrorViewModel(scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }

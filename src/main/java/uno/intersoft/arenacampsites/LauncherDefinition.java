@@ -23,7 +23,7 @@ final class LauncherDefinition extends Lambda<LauncherViewModel> implements Func
     @Override
     public final LauncherViewModel invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
-        // parameters is passed to k_2.e but never read.
+        // parameters is only null-checked, never read.
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         return new LauncherViewModel(scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null));
     }

@@ -26,7 +26,7 @@ final class LoginDefinition extends Lambda<LoginViewModel> implements Function2<
     public final LoginViewModel invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "it");
-        // Each cast must match what scope.e returns for that class, or a ClassCastException is
+        // Each value must match what scope.get returns for that class, or a ClassCastException is
         // thrown here.
         return new LoginViewModel(scope.get(Reflection.getOrCreateKotlinClass(UserUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(PasswordRecoveryUseCase.class), null, null));
     }

@@ -21,7 +21,7 @@ final class LoginNeedDefinition extends Lambda<LoginNeedViewModel> implements Fu
     @Override
     public final LoginNeedViewModel invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
-        // parameters is passed to k_2.e but otherwise unused.
+        // parameters is only null-checked, otherwise unused.
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         return new LoginNeedViewModel();
     }

@@ -30,7 +30,7 @@ final class PredefinedServiceReservationDefinition extends Lambda<ServiceReserva
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
         // The state handle comes from position 0 of parameters; every other dependency comes from
-        // scope.e.
+        // scope.get.
         SavedStateHandle stateHandle = parameters.component1();
         // Order: state handle, preferences store, ServiceUseCase, CheckoutUseCase.
         return new ServiceReservationPredefinedViewModel(stateHandle, scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null));

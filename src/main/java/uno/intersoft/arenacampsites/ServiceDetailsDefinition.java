@@ -29,7 +29,7 @@ final class ServiceDetailsDefinition extends Lambda<ServiceDetailsViewModel> imp
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Order is preferences store, ServiceUseCase, CheckoutUseCase, then the socket controller.
-        // Any reordering must keep each cast aligned with its parameter.
+        // Any reordering must keep each lookup aligned with its parameter.
         return new ServiceDetailsViewModel(scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(ChatSocketController.class), null, null));
     }
 }

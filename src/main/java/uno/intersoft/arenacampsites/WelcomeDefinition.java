@@ -15,7 +15,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for WelcomeViewModel. Besides two scope values, it takes moshi from AppUtils rather than
- * from scope.e.
+ * from scope.get.
  */
 final class WelcomeDefinition extends Lambda<WelcomeViewModel> implements Function2<Scope, DefinitionParameters, WelcomeViewModel> {
     public static final WelcomeDefinition INSTANCE = new WelcomeDefinition();
@@ -31,7 +31,7 @@ final class WelcomeDefinition extends Lambda<WelcomeViewModel> implements Functi
         ChatSocketController chatSocketController = scope.get(Reflection.getOrCreateKotlinClass(ChatSocketController.class), null, null);
         UserPreferencesStore userPreferencesStore = scope.get(Reflection.getOrCreateKotlinClass(UserPreferencesStore.class), null, null);
         Moshi moshi = AppUtils.getMoshi();
-        // moshi passes through k_2.d before the constructor receives it, as the third argument.
+        // moshi is null-checked before the constructor receives it, as the third argument.
         Intrinsics.checkExpressionValueIsNotNull(moshi, "moshi");
         return new WelcomeViewModel(chatSocketController, userPreferencesStore, moshi);
     }

@@ -38,9 +38,9 @@ public final class ServiceUseCase {
         Company company = companyRepository.getCompany(countryName, companyId).blockingGet();
         Intrinsics.checkNotNullExpressionValue(company, "companyRepository.getCom… companyId).blockingGet()");
         Company parentCompany = company;
-        String deviceId2 = userPreferences.getDeviceId();
-        Intrinsics.checkNotNull(deviceId2);
-        return serviceRepository.searchServices(deviceId2, companyId, categoryId, lang, parentCompany.getGpsX(), parentCompany.getGpsY());
+        String deviceId = userPreferences.getDeviceId();
+        Intrinsics.checkNotNull(deviceId);
+        return serviceRepository.searchServices(deviceId, companyId, categoryId, lang, parentCompany.getGpsX(), parentCompany.getGpsY());
     }
 
     public final Single<List<Service>> getServicesByCategory(long companyId, String lang) {
