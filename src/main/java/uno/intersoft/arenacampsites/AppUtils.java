@@ -46,7 +46,7 @@ public final class AppUtils {
     private static final Module sharedModule = ModuleKt.module(false, false, SharedModule.INSTANCE);
     /**
      * Static fields are set in textual order, so retrofit must stay declared above the static
-     * block. Moved below it, every retrofit.create call in the block would run before the field is set.
+     * block. Moved below it, the block's retrofit.create calls would not compile (a forward reference).
      */
     private static final Retrofit retrofit = RetrofitFactory.create("https://m1.example:5757/M1WebService.svc/v1/",
             false);
